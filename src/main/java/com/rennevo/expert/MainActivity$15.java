@@ -1,0 +1,17 @@
+package com.rennevo.expert;
+
+import libs.mjn.prettydialog.PrettyDialogCallback;
+
+/**
+ * Callback that intentionally does nothing when its button is pressed.
+ */
+class MainActivity$15 implements PrettyDialogCallback {
+    private MainActivity activity;
+    MainActivity$15(MainActivity activity) {
+        this.activity=activity;
+    }
+
+    public void onClick() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.rennevo.expert;
+
+import libs.mjn.prettydialog.PrettyDialogCallback;
+
+/**
+ * Callback that intentionally does nothing when its button is pressed.
+ */
+class MainActivity$8 implements PrettyDialogCallback {
+
+    private MainActivity activity;
+
+    MainActivity$8(MainActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+    public void onClick() {
+
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennevo.expert.New_Update.activity;
+
+import com.android.volley.Response;
+import com.rennevo.expert.New_Update.config.Parse_json;
+
+class ShowFragmentActivity$20 implements Response.Listener<String> {
+	private ShowFragmentActivity activity;
+	
+	ShowFragmentActivity$20(ShowFragmentActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+public void onResponse(String response) {
+                        Parse_json.check_data(response.toString(), activity.getApplicationContext());
+                    }
+}

@@ -1,0 +1,1 @@
+package com.rennevo.expert.New_Update.dialog;

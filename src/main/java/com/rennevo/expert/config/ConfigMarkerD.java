@@ -1,0 +1,7 @@
+package com.rennevo.expert.config;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class ConfigMarkerD {
+}

@@ -1,0 +1,8 @@
+package com.rennevo.expert.config.advertising;
+
+/**
+ * Declares no members.
+ */
+public abstract class AdvertisingSlot {
+
+}

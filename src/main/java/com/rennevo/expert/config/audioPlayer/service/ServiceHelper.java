@@ -1,0 +1,7 @@
+package com.rennevo.expert.config.audioPlayer.service;
+
+/**
+ * This class is abstract and has no members, so it adds no behaviour.
+ */
+public abstract class ServiceHelper {
+}
