@@ -328,8 +328,8 @@ public class DatabaseConfig extends SQLiteAssetHelper {
             // The in-memory user is replaced before the stored rows are cleared, so it is already
             // empty even if the database calls below throw.
             Setting.userModel = new UserModel();
-            com.rennevo.expert.config.dataBase.DatabaseSettingConfig(context).UserDatabase().delete();
-            com.rennevo.expert.config.dataBase.DatabaseSettingConfig(context).UserDatabase().info();
+            functionHelper.DatabaseSettingConfig(context).UserDatabase().delete();
+            functionHelper.DatabaseSettingConfig(context).UserDatabase().info();
         } catch (Exception ignored) {
         }
         try {

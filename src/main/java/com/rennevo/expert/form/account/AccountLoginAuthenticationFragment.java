@@ -212,7 +212,7 @@ public class AccountLoginAuthenticationFragment extends BottomSheetDialogFragmen
             try {
                 ApiInterface api = ApiClient.getRetrofitInstance().create(ApiInterface.class);
                 // The last argument is always 0.
-                Call<LoginEmail> call = com.rennevo.expert.form.account.model.login.LoginEmail(
+                Call<LoginEmail> call = api.LoginEmail(
                         FunctionHelper.getToken(),
                         FunctionHelper.getUsername(),
                         FunctionHelper.getPassword(),

@@ -232,7 +232,7 @@ public class GiftActivity extends AppCompatActivity {
                 // The credentials and the settings token are sent with every request. A 200
                 // continues below, a 403 shows the forbidden message, and any other code shows the
                 // generic error.
-                Call<AdvertisingInfo> call = com.rennevo.expert.form.gift.model.AdvertisingInfo(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken());
+                Call<AdvertisingInfo> call = apiInterface.AdvertisingInfo(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken());
                 call.enqueue(new Callback<AdvertisingInfo>() {
                     @Override
                     public void onResponse(@NonNull Call<AdvertisingInfo> call, @NonNull Response<AdvertisingInfo> response) {
@@ -469,7 +469,7 @@ public class GiftActivity extends AppCompatActivity {
         if (functionHelper.internetCheck(context)) {
             try {
                 final ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                Call<GiftApplicationReward> call = com.rennevo.expert.form.gift.model.GiftApplicationReward(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), id);
+                Call<GiftApplicationReward> call = apiInterface.GiftApplicationReward(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), id);
                 call.enqueue(new Callback<GiftApplicationReward>() {
                     @Override
                     public void onResponse(@NonNull Call<GiftApplicationReward> call, @NonNull Response<GiftApplicationReward> response) {

@@ -21,7 +21,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.browser.trusted.f;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -320,11 +319,11 @@ public class SplashActivity extends AppCompatActivity {
 
                     NotificationChannel notificationChannel;
                     if (groupID.get(i).equals("expert-music")) {
-                        NotificationChannelHelper.prepareChannel();
-                        notificationChannel = f.a(groupID.get(i), groupName.get(i), NotificationManager.IMPORTANCE_LOW);
+                        NotificationChannelHelper.ensureNotificationChannel();
+                        notificationChannel = new NotificationChannel(groupID.get(i), groupName.get(i), NotificationManager.IMPORTANCE_LOW);
                     } else {
-                        NotificationChannelHelper.prepareChannel();
-                        notificationChannel = f.a(groupID.get(i), groupName.get(i), NotificationManager.IMPORTANCE_HIGH);
+                        NotificationChannelHelper.ensureNotificationChannel();
+                        notificationChannel = new NotificationChannel(groupID.get(i), groupName.get(i), NotificationManager.IMPORTANCE_HIGH);
                         notificationChannel.enableLights(true);
                         notificationChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, att);
                         notificationChannel.setLightColor(Color.MAGENTA);

@@ -210,7 +210,7 @@ public class PurchaseLimitationsFragment extends BottomSheetDialogFragment {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
                 // The stored microtime for key 36 is sent and, on 200, replaced with the server's
                 // value, keeping this key in step with the last purchase.
-                Call<PurchaseUnit> call = com.rennevo.expert.form.purchase.model.unit.PurchaseUnit(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), dialogModel.getUnitModel().getSkillId(), dialogModel.getUnitModel().getTrainingId(), level, segment, dialogModel.getUnitModel().getId(), Setting.databaseConfig.MicrotimeDataBase().getMicrotime(36));
+                Call<PurchaseUnit> call = apiInterface.PurchaseUnit(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), dialogModel.getUnitModel().getSkillId(), dialogModel.getUnitModel().getTrainingId(), level, segment, dialogModel.getUnitModel().getId(), Setting.databaseConfig.MicrotimeDataBase().getMicrotime(36));
                 call.enqueue(new Callback<PurchaseUnit>() {
                     @Override
                     public void onFailure(@NonNull Call<PurchaseUnit> call, @NonNull Throwable t) {

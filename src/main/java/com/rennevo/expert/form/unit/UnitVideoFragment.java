@@ -39,7 +39,7 @@ import com.rennevo.expert.form.main.model.DialogModel;
 import com.rennevo.expert.form.note.NoteActivity;
 import com.rennevo.expert.form.unit.model.UnitParamsModel;
 import com.rennevo.expert.form.unit.model.video.UnitVideoModel;
-import com.google.android.exoplayer2.text.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.marcinorlowski.fonty.Fonty;
 
 import java.util.ArrayList;

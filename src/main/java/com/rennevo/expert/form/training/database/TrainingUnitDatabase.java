@@ -158,7 +158,7 @@ public class TrainingUnitDatabase {
                 if (trainingId == Integer.parseInt("1")){
                     for (UnitLevelModel Movie_level :  Setting.databaseConfig.TrainingMovieDatabase().allWhitLevelId(String.valueOf(trainingId), String.valueOf(level_model.getId()),context)){
                         for (UnitModel unit_model : Setting.databaseConfig.TrainingUnitDatabase().allWhitTrainingIdAndLevelId(String.valueOf(trainingId),String.valueOf(Movie_level.getId()),context) ){
-                            List<UnitModel> listSegmentScore = Setting.databaseConfig.UnitSegmentReviewDatabase().getScoreUnit(-1,trainingId, level_model.getId(),Movie_level.getId(),unit_model.getId());
+                            List<?> listSegmentScore = Setting.databaseConfig.UnitSegmentReviewDatabase().getScoreUnit(-1,trainingId, level_model.getId(),Movie_level.getId(),unit_model.getId());
                             // A unit counts as complete only when exactly 4 score rows come back.
                             if (listSegmentScore.size() == 4 ){ PercentUnit++;  }
                         }
@@ -167,7 +167,7 @@ public class TrainingUnitDatabase {
                     for (UnitModel unit_model : Setting.databaseConfig.TrainingUnitDatabase().allWhitTrainingIdAndLevelId(String.valueOf(trainingId),String.valueOf(level_model.getId()),context) ){
                         // Outside training 1 there is no movie level, so -1 is passed in its
                         // place.
-                        List<UnitModel> listSegmentScore = Setting.databaseConfig.UnitSegmentReviewDatabase().getScoreUnit(-1,trainingId, level_model.getId(),-1,unit_model.getId());
+                        List<?> listSegmentScore = Setting.databaseConfig.UnitSegmentReviewDatabase().getScoreUnit(-1,trainingId, level_model.getId(),-1,unit_model.getId());
                         if (listSegmentScore.size() == 4 ){
                             PercentUnit++;
                         }
