@@ -1,15 +1,30 @@
 package com.rennevo.expert;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.rennevo.expert.config.Cryptographic;
 import com.rennevo.expert.config.Setting;
+import com.rennevo.expert.config.api.ApiRequest;
 import com.rennevo.expert.config.dataBase.DatabaseConfig;
+import com.rennevo.expert.form.account.AccountTypeActivity;
+import com.rennevo.expert.form.account.model.user.UserModel;
+import com.rennevo.expert.form.language.LanguageActivity;
+import com.rennevo.expert.form.language.model.LanguageModel;
+import com.rennevo.expert.form.main.InitialDataActivity;
+import com.rennevo.expert.form.main.MainActivity;
+import com.rennevo.expert.form.other.SplashActivity;
+import com.rennevo.expert.form.purchase.model.PurchaseModel;
+import com.rennevo.expert.form.purchase.model.PurchaseSettingModel;
+import com.rennevo.expert.form.setting.model.SettingAppModel;
+import com.rennevo.expert.form.setting.model.SettingModel;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -18,8 +33,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.StubServer;
 
@@ -43,7 +61,60 @@ public abstract class AppTest {
             StubServer.start(0);
         }
         System.setProperty("agudsiexjs3Y70Mex.settings", nativesFor(StubServer.port()).getPath());
+        // Each test has a new app folder: the state the process would start with.
+        Setting.url = "";
+        Setting.urlApi = "";
+        Setting.settingModel = new SettingModel();
+        Setting.settingAppModel = new SettingAppModel();
+        Setting.userModel = new UserModel();
+        Setting.purchaseSettingModel = new PurchaseSettingModel();
+        Setting.purchaseGoogleModel = new PurchaseModel();
         Setting.databaseConfig = new DatabaseConfig(context);
+    }
+
+    /**
+     * The launcher up to its step after the security gate (which refuses here): SplashActivity's
+     * getToken, which registers the device through device/token-access and then routes on.
+     */
+    protected SplashActivity launch() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> Setting.url.startsWith("http://127.0.0.1"));
+        Setting.dictionaryUrl = Setting.url + Cryptographic.decryptMsg(splash.dictionaryUrl()) + Setting.dictionaryName;
+        Setting.lightnerUrl = Setting.url + Cryptographic.decryptMsg(splash.lightenerUrl()) + Setting.lightnerDatabase;
+        Setting.urlApi = Setting.url + Cryptographic.decryptMsg(splash.urlApi());
+        new ApiRequest(context, splash).splashToken();
+        waitFor(() -> "4".equals(Setting.settingModel.getDeviceStatus()));
+        return splash;
+    }
+
+    /**
+     * A first start as a guest, as the app goes: launcher, English on the language page, "start"
+     * on the account page, the first full sync, then the hub.
+     */
+    protected MainActivity guest() throws Exception {
+        SplashActivity splash = launch();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, nextStarted(splash)).setup().get();
+        LanguageModel english = Setting.databaseConfig.LanguageDatabase().all(context).get(0);
+        new ApiRequest(context, language, english).languageSave();
+        waitFor(() -> "1".equals(Setting.settingModel.getIsLanguage()));
+        AccountTypeActivity accountType = Robolectric.buildActivity(AccountTypeActivity.class, nextStarted(language)).setup().get();
+        accountType.findViewById(R.id.start).performClick();
+        waitFor(() -> "1".equals(Setting.settingModel.getIsGuest()));
+        InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(accountType)).setup().get();
+        waitFor(() -> Setting.databaseConfig.SkillDatabase().allRecord(context).size() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Intent next = nextStarted(initial);
+        if (next.getComponent().getClassName().equals(MainActivity.class.getName()))
+            return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The intent of the activity that the given one started last (the app's next screen). */
+    protected static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The stand-in's settings with the addresses pointed at the given port. */

@@ -19,4 +19,11 @@ public class StartTest extends AppTest {
         Fragment dialog = splash.getSupportFragmentManager().findFragmentByTag("dialog125");
         assertNotNull(dialog);
     }
+
+    @Test
+    public void guestReachesTheHub() throws Exception {
+        com.rennevo.expert.form.main.MainActivity main = guest();
+        assertNotNull(main);
+        assertEquals(38, com.rennevo.expert.form.main.MainActivity.lastview);
+    }
 }
