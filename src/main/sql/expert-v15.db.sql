@@ -582,7 +582,17 @@ INSERT INTO "label" (id, language_id, name, value) VALUES
     (470, 0, 'unit_score_take_vpn', 'Please turn off your VPN to collect rewards.'),
     (471, 0, 'unit_score_take_xp', 'Take XP'),
     (472, 0, 'unit_score_xp_forbidden', 'You already took the XP of this part.'),
-    (473, 0, 'unit_score_xp_get', 'XP received');
+    (473, 0, 'unit_score_xp_get', 'XP received'),
+    (474, 0, 'title_training', 'Training'),
+    (475, 0, 'default_voice_unavailable', 'Speech recognition is not available on this device.'),
+    (476, 0, 'default_share', 'Share'),
+    (477, 0, 'default_error', 'Something went wrong. Please try again.'),
+    (478, 0, 'login_privacy_link', 'https://rennevo.example/privacy'),
+    (479, 0, 'login_privacy_accept', 'Please accept the terms of use and the privacy policy.'),
+    (480, 0, 'profile_name', 'Name'),
+    (481, 0, 'profile_birth_year', 'Year'),
+    (482, 0, 'profile_birth_month', 'Month'),
+    (483, 0, 'profile_birth_day', 'Day');
 
 -- form/skill/database/SkillDatabase; ids follow Setting.Skill (1 Reading, 2 Listening, 3 Speaking, 4 Writing).
 -- image/icon/background are prefixed with RootFile; color goes through Color.parseColor.
