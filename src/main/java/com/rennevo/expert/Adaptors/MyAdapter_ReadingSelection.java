@@ -1,12 +1,21 @@
 package com.rennevo.expert.Adaptors;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import com.rennevo.expert.MainActivity;
+import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-
+import com.rennevo.expert.DataBase.DB2;
+import com.rennevo.expert.MainActivity;
+import com.rennevo.expert.R;
+import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1413,6 +1422,711 @@ public final class MyAdapter_ReadingSelection extends BaseAdapter {
                 mItems.add(new Item("Part 9", path + "movei_Coco" + jpg));
                 mItems.add(new Item("Part 10", path + "movei_Coco" + jpg));
                 break;
+        }
+
+    }
+
+ 	
+ 
+
+    
+    // Fills the list with the expression titles; every entry shares the same image.
+    private void AddExp() 
+		{
+    		
+    		// The number at the start of each title is only part of the text. An item's place in
+    		// the list comes from the order of these calls, not from that number, so adding,
+    		// moving or removing a line shifts the position of every entry after it.
+    		mItems.add(new Item("01 - How ya' doin-How are you doing", path + "expresion" + jpg));
+    		mItems.add(new Item("02 - What do you do for a living", path + "expresion" + jpg));
+    		mItems.add(new Item("03 - I'm into sports", path + "expresion" + jpg));
+    		mItems.add(new Item("04 - My knee went out", path + "expresion" + jpg));
+    		mItems.add(new Item("05 - What's up this weekend", path + "expresion" + jpg));
+    		mItems.add(new Item("06 - I'm gonna kick back", path + "expresion" + jpg));
+    		mItems.add(new Item("07 - I slept in", path + "expresion" + jpg));
+    		mItems.add(new Item("08 - I overslept", path + "expresion" + jpg));
+    		mItems.add(new Item("09 - I'm gonna stock up on water", path + "expresion" + jpg));
+    		mItems.add(new Item("10 - I'm counting on you", path + "expresion" + jpg));
+    		mItems.add(new Item("11 - I had a long week", path + "expresion" + jpg));
+    		mItems.add(new Item("12 - TGIF! (Thank god, it's Friday!)", path + "expresion" + jpg));
+    		mItems.add(new Item("13 - That's pure nonsense", path + "expresion" + jpg));
+    		mItems.add(new Item("14 - Did you get out ing", path + "expresion" + jpg));
+    		mItems.add(new Item("15 - (to) do away with (something)", path + "expresion" + jpg));
+    		mItems.add(new Item("16 - (to) do (something) up", path + "expresion" + jpg));
+    		mItems.add(new Item("17 - (to) do up (something)", path + "expresion" + jpg));
+    		mItems.add(new Item("18 - (to) do it over", path + "expresion" + jpg));
+    		mItems.add(new Item("19 - Because of ", path + "expresion" + jpg));
+    		mItems.add(new Item("20 - Thanks to ", path + "expresion" + jpg));
+    		mItems.add(new Item("21 - Check back in a jiffy", path + "expresion" + jpg));
+    		mItems.add(new Item("22 - Pick your poison", path + "expresion" + jpg));
+    		mItems.add(new Item("23 - Those poor children", path + "expresion" + jpg));
+    		mItems.add(new Item("24 -  is pathetic", path + "expresion" + jpg));
+    		mItems.add(new Item("25 - What purpose does it serve", path + "expresion" + jpg));
+    		mItems.add(new Item("26 - I couldn't help it", path + "expresion" + jpg));
+    		mItems.add(new Item("27 - To look away", path + "expresion" + jpg));
+    		mItems.add(new Item("28 - To push it", path + "expresion" + jpg));
+    		mItems.add(new Item("29 - Are you done yet", path + "expresion" + jpg));
+    		mItems.add(new Item("30 - Knock on wood", path + "expresion" + jpg));
+    		mItems.add(new Item("25 - What purpose does it serve", path + "expresion" + jpg));
+    		mItems.add(new Item("26 - I couldn't help it", path + "expresion" + jpg));
+    		mItems.add(new Item("27 - To look away", path + "expresion" + jpg));
+    		mItems.add(new Item("28 - To push it", path + "expresion" + jpg));
+    		mItems.add(new Item("29 - Are you done yet", path + "expresion" + jpg));
+    		mItems.add(new Item("30 - Knock on wood", path + "expresion" + jpg));
+    		mItems.add(new Item("31 - Count me out_in", path + "expresion" + jpg));
+    		mItems.add(new Item("32 - To rain on your parade", path + "expresion" + jpg));
+    		mItems.add(new Item("33 - I'm broke", path + "expresion" + jpg));
+    		mItems.add(new Item("34 - To sell SOMEONE out", path + "expresion" + jpg));
+    		mItems.add(new Item("35 - It will all come down to", path + "expresion" + jpg));
+    		mItems.add(new Item("36 - I beg to differ", path + "expresion" + jpg));
+    		mItems.add(new Item("37 - LUCK, LOCK and LOOK", path + "expresion" + jpg));
+    		mItems.add(new Item("38 - Don't sweat it!", path + "expresion" + jpg));
+    		mItems.add(new Item("39 - Go all out", path + "expresion" + jpg));
+    		mItems.add(new Item("40 -   already", path + "expresion" + jpg));
+    		mItems.add(new Item("41 - Come down with", path + "expresion" + jpg));
+    		mItems.add(new Item("42 - Go down", path + "expresion" + jpg));
+    		mItems.add(new Item("43 - Steal my thunder", path + "expresion" + jpg));
+    		mItems.add(new Item("44 - A pain in the neck", path + "expresion" + jpg));
+    		mItems.add(new Item("45 - to come in on", path + "expresion" + jpg));
+    		mItems.add(new Item("46 - to turn in (2 meanings)", path + "expresion" + jpg));
+    		mItems.add(new Item("47 - to LACK something", path + "expresion" + jpg));
+    		mItems.add(new Item("48 - I am down I'm down!", path + "expresion" + jpg));
+    		mItems.add(new Item("49 - In my book", path + "expresion" + jpg));
+    		mItems.add(new Item("50 - Happy holidays!", path + "expresion" + jpg));
+    		mItems.add(new Item("51 - a stocking stuffer", path + "expresion" + jpg));
+    		mItems.add(new Item("52 - to keep me on my toes", path + "expresion" + jpg));
+    		mItems.add(new Item("53 - Keep it down!", path + "expresion" + jpg));
+    		mItems.add(new Item("54 - The apple of one's eye)", path + "expresion" + jpg));
+    		mItems.add(new Item("55 - Is A considered B", path + "expresion" + jpg));
+    		mItems.add(new Item("56 - (to) turn out", path + "expresion" + jpg));
+    		mItems.add(new Item("57 - Auld Lang Syne", path + "expresion" + jpg));
+    		mItems.add(new Item("58 - Starting is half the battle", path + "expresion" + jpg));
+    		mItems.add(new Item("59 - I'm sticking to my guns", path + "expresion" + jpg));
+    		mItems.add(new Item("60 - taking forever", path + "expresion" + jpg));
+    		mItems.add(new Item("61 - pushover", path + "expresion" + jpg));
+    		mItems.add(new Item("62 - on the edge", path + "expresion" + jpg));
+    		mItems.add(new Item("63 - cushy", path + "expresion" + jpg));
+    		mItems.add(new Item("64 - hone", path + "expresion" + jpg));
+    		mItems.add(new Item("65 - Don't chew_talk with your mouth open!", path + "expresion" + jpg));
+    		mItems.add(new Item("66 - put up with", path + "expresion" + jpg));
+    		mItems.add(new Item("67 - Go figure!", path + "expresion" + jpg));
+    		mItems.add(new Item("68 - sooner or later", path + "expresion" + jpg));
+    		mItems.add(new Item("69 - hoopla", path + "expresion" + jpg));
+    		mItems.add(new Item("70 - to straighten out", path + "expresion" + jpg));
+    		mItems.add(new Item("71 - A brouhaha", path + "expresion" + jpg));
+    		mItems.add(new Item("72 - My hat's off to you", path + "expresion" + jpg));
+    		mItems.add(new Item("73 - On call", path + "expresion" + jpg));
+    		mItems.add(new Item("74 - And whatnot", path + "expresion" + jpg));
+    		mItems.add(new Item("75 - Tinker around", path + "expresion" + jpg));
+    		mItems.add(new Item("76 - Kowtow", path + "expresion" + jpg));
+    		mItems.add(new Item("77 - Tweak it!", path + "expresion" + jpg));
+    		mItems.add(new Item("78 - When it comes to", path + "expresion" + jpg));
+    		mItems.add(new Item("79 - Take it with a grain of salt", path + "expresion" + jpg));
+    		mItems.add(new Item("80 - I changed my mind", path + "expresion" + jpg));
+    		mItems.add(new Item("81 - 9 out of 10 times", path + "expresion" + jpg));
+    		mItems.add(new Item("82 - Goof off", path + "expresion" + jpg));
+    		mItems.add(new Item("83 - My dogs are barking!", path + "expresion" + jpg));
+    		mItems.add(new Item("84 - To get carried away", path + "expresion" + jpg));
+    		mItems.add(new Item("85 - My diet", path + "expresion" + jpg));
+    		mItems.add(new Item("86 - Veggies", path + "expresion" + jpg));
+    		mItems.add(new Item("87 - Ad hoc", path + "expresion" + jpg));
+    		mItems.add(new Item("88 - Pig out", path + "expresion" + jpg));
+    		mItems.add(new Item("89 - Coke is it!", path + "expresion" + jpg));
+    		mItems.add(new Item("90 - What the heck is wrong with you", path + "expresion" + jpg));
+    		mItems.add(new Item("91 - In heat", path + "expresion" + jpg));
+    		mItems.add(new Item("92 - For shits and giggles", path + "expresion" + jpg));
+    		mItems.add(new Item("93 - Put some elbow into it", path + "expresion" + jpg));
+    		mItems.add(new Item("94 - Go away!", path + "expresion" + jpg));
+    		mItems.add(new Item("95 - Sump'n", path + "expresion" + jpg));
+    		mItems.add(new Item("96 - Pouting", path + "expresion" + jpg));
+    		mItems.add(new Item("97 - Get the gist", path + "expresion" + jpg));
+    		mItems.add(new Item("98 - A sneezing fit", path + "expresion" + jpg));
+    		mItems.add(new Item("99 - A typo", path + "expresion" + jpg));
+    		mItems.add(new Item("100 - I'm perplexed", path + "expresion" + jpg));
+    		mItems.add(new Item("101 - I'm rather upset", path + "expresion" + jpg));
+    		mItems.add(new Item("102 - Keep it PG!", path + "expresion" + jpg));
+    		mItems.add(new Item("103 - Ordering take out", path + "expresion" + jpg));
+    		mItems.add(new Item("104 - To die for", path + "expresion" + jpg));
+    		mItems.add(new Item("105 - Who are you Einstein", path + "expresion" + jpg));
+    		mItems.add(new Item("106 - Beats me", path + "expresion" + jpg));
+    		mItems.add(new Item("107 - To bite the dust", path + "expresion" + jpg));
+    		mItems.add(new Item("108 - Bite me", path + "expresion" + jpg));
+    		mItems.add(new Item("109 - No ifs ands or buts", path + "expresion" + jpg));
+    		mItems.add(new Item("110 - Damned if I do damned if I don't", path + "expresion" + jpg));
+    		mItems.add(new Item("111 - Hard to beat", path + "expresion" + jpg));
+    		mItems.add(new Item("112 - I'm going to", path + "expresion" + jpg));
+    		mItems.add(new Item("113 - Low key", path + "expresion" + jpg));
+    		mItems.add(new Item("114 - What do you say we", path + "expresion" + jpg));
+    		mItems.add(new Item("115 - Another nail in the coffin", path + "expresion" + jpg));
+    		mItems.add(new Item("116 - High profile", path + "expresion" + jpg));
+    		mItems.add(new Item("117 - It spoke to me", path + "expresion" + jpg));
+    		mItems.add(new Item("118 - Grow up", path + "expresion" + jpg));
+    		mItems.add(new Item("119 - He's mature for his age", path + "expresion" + jpg));
+    		mItems.add(new Item("120 - The black sheep", path + "expresion" + jpg));
+    		mItems.add(new Item("121 - I'm going to", path + "expresion" + jpg));
+    		mItems.add(new Item("122 - To be few and far between", path + "expresion" + jpg));
+    		mItems.add(new Item("123 - Man it up", path + "expresion" + jpg));
+    		mItems.add(new Item("124 - Intense", path + "expresion" + jpg));
+    		mItems.add(new Item("125 - Boxed in", path + "expresion" + jpg));
+    		mItems.add(new Item("126 - Give a shout out to", path + "expresion" + jpg));
+    		mItems.add(new Item("127 - He's slick", path + "expresion" + jpg));
+    		mItems.add(new Item("128 - Straight from", path + "expresion" + jpg));
+    		mItems.add(new Item("129 - To pay it forward", path + "expresion" + jpg));
+    		mItems.add(new Item("130 - A tar baby", path + "expresion" + jpg));
+    		mItems.add(new Item("131 - Busy work", path + "expresion" + jpg));
+    		mItems.add(new Item("132 - Monkey business", path + "expresion" + jpg));
+    		mItems.add(new Item("133 - Can't help but do SMT", path + "expresion" + jpg));
+    		mItems.add(new Item("134 - Keep them coming", path + "expresion" + jpg));
+    		mItems.add(new Item("135 - Hero vs heroine", path + "expresion" + jpg));
+    		mItems.add(new Item("136 - I'm in deep doo doo", path + "expresion" + jpg));
+    		mItems.add(new Item("137 - Tops", path + "expresion" + jpg));
+    		mItems.add(new Item("138 - 30 Something", path + "expresion" + jpg));
+    		mItems.add(new Item("139 - To brown bag it", path + "expresion" + jpg));
+    		mItems.add(new Item("140 - Head honcho", path + "expresion" + jpg));
+    		mItems.add(new Item("141 - I'm all tied up", path + "expresion" + jpg));
+    		mItems.add(new Item("142 - For good", path + "expresion" + jpg));
+    		mItems.add(new Item("143 - On and off", path + "expresion" + jpg));
+    		mItems.add(new Item("144 - What do you think", path + "expresion" + jpg));
+    		mItems.add(new Item("145 - It doesn't measure up", path + "expresion" + jpg));
+    		mItems.add(new Item("146 - To be watered down", path + "expresion" + jpg));
+    		mItems.add(new Item("147 - Jump the shark", path + "expresion" + jpg));
+    		mItems.add(new Item("148 - What's your approach", path + "expresion" + jpg));
+    		mItems.add(new Item("149 - Bust a move", path + "expresion" + jpg));
+    		mItems.add(new Item("150 - To hang your hat on something", path + "expresion" + jpg));
+    		// From this line on the titles use "151-" style numbering with no space before the
+    		// dash, so any code that splits titles on " - " will not match these entries.
+    		mItems.add(new Item("151- What do you think", path + "expresion" + jpg));
+    		mItems.add(new Item("152- It doesn't measure up", path + "expresion" + jpg));
+    		mItems.add(new Item("153- (To be) watered-down", path + "expresion" + jpg));
+    		mItems.add(new Item("154- Jump the shark", path + "expresion" + jpg));
+    		mItems.add(new Item("155- What's your approach", path + "expresion" + jpg));
+    		mItems.add(new Item("156- Bust a move!", path + "expresion" + jpg));
+    		mItems.add(new Item("157- (To) hang your hat on (something)", path + "expresion" + jpg));
+    		mItems.add(new Item("158- Busy work", path + "expresion" + jpg));
+    		mItems.add(new Item("159- Monkey business", path + "expresion" + jpg));
+    		mItems.add(new Item("160- Can't help but do SMT", path + "expresion" + jpg));
+    		mItems.add(new Item("161- Keep it together", path + "expresion" + jpg));
+    		mItems.add(new Item("162- To hang out", path + "expresion" + jpg));
+    		mItems.add(new Item("163- To hammer something home", path + "expresion" + jpg));
+    		mItems.add(new Item("164- A sneak attack", path + "expresion" + jpg));
+    		mItems.add(new Item("165- A sweet tooth", path + "expresion" + jpg));
+    		mItems.add(new Item("166- All I gotta do is", path + "expresion" + jpg));
+    		mItems.add(new Item("167- Are you still VS You are still", path + "expresion" + jpg));
+    		mItems.add(new Item("168- Smooth sailing", path + "expresion" + jpg));
+    		mItems.add(new Item("169- To be on the rocks", path + "expresion" + jpg));
+    		mItems.add(new Item("170- On the rocks (different from yesterday!)", path + "expresion" + jpg));
+    		mItems.add(new Item("171- A hangover... to hang over", path + "expresion" + jpg));
+    		mItems.add(new Item("172- In for a bumpy ride", path + "expresion" + jpg));
+    		mItems.add(new Item("173- I've been meaning to tell you", path + "expresion" + jpg));
+    		mItems.add(new Item("174- I could not have said it better", path + "expresion" + jpg));
+    		mItems.add(new Item("175- As far as", path + "expresion" + jpg));
+    		mItems.add(new Item("176- I like them PLURAL!", path + "expresion" + jpg));
+    		mItems.add(new Item("177- Here's to", path + "expresion" + jpg));
+    		mItems.add(new Item("178- That hits the spot!", path + "expresion" + jpg));
+    		mItems.add(new Item("179- It doesn't agree with me", path + "expresion" + jpg));
+    		mItems.add(new Item("180- Suit yourself", path + "expresion" + jpg));
+    		mItems.add(new Item("181- My two cents", path + "expresion" + jpg));
+    		mItems.add(new Item("182- Hit the sack", path + "expresion" + jpg));
+    		mItems.add(new Item("183- Roly-poly", path + "expresion" + jpg));
+    		mItems.add(new Item("184- In the shade", path + "expresion" + jpg));
+    		mItems.add(new Item("185- Made in the shade", path + "expresion" + jpg));
+    		mItems.add(new Item("186- A shady guy", path + "expresion" + jpg));
+    		mItems.add(new Item("187- A shadow", path + "expresion" + jpg));
+    		mItems.add(new Item("188- To shadow", path + "expresion" + jpg));
+    		mItems.add(new Item("189- Beyond a shadow of a doubt!", path + "expresion" + jpg));
+    		mItems.add(new Item("190- The news knocked my socks off!", path + "expresion" + jpg));
+    		mItems.add(new Item("191- To blend in", path + "expresion" + jpg));
+    		mItems.add(new Item("192- Sticks out like a sore thumb", path + "expresion" + jpg));
+    		mItems.add(new Item("193- Stupid is as stupid does", path + "expresion" + jpg));
+    		mItems.add(new Item("194- Go to school VS go to the school", path + "expresion" + jpg));
+    		mItems.add(new Item("195- Here you go VS There you go", path + "expresion" + jpg));
+    		mItems.add(new Item("196- How do you like them apples", path + "expresion" + jpg));
+    		mItems.add(new Item("197- Recollect... remember... recall... memorize... memory", path + "expresion" + jpg));
+    		mItems.add(new Item("198- We might as well do", path + "expresion" + jpg));
+    		mItems.add(new Item("199- Is not up to task", path + "expresion" + jpg));
+    		mItems.add(new Item("200- To put somebody on", path + "expresion" + jpg));
+
+    }
+
+    /**
+     * Appends the 30 reading units in order, so unit N sits at index N-1 of this batch; each image
+     * name follows "ielts" + N + ".jpg", e.g. unit 7 maps to path + "ielts7.jpg".
+     */
+    private void AddIelts() {
+
+        // Units 1 to 9 use an unpadded number in the image name ("ielts1", not "ielts01") even
+        // though the title shows "01".
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 01 Environmental Impacts of Logging",path+"ielts1"+jpg));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 02 Bird Migration",path+"ielts2"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 03 Plant Life in the Taklimakan Desert",path+"ielts3"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 04 Peripheral Vision in Sports",path+"ielts4"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 05 History of the Circus",path+"ielts5"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 06 Uses of Leisure Time",path+"ielts6"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 07 First Headlamps",path+"ielts7"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 08 Major Subways of Europe",path+"ielts8"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 09 Electric Cars Around the Globe",path+"ielts9"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 10 Origins of Writing",path+"ielts10"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 11 Hula Dancing in Hawaiian Culture",path+"ielts11"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 12 The Art of Mime",path+"ielts12"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 13 Nurse Migration",path+"ielts13"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 14 Aerobic Exercise and Brain Health",path+"ielts14"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 15 How Drugs Are Studied",path+"ielts15"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 16 Hiking the Inca Trail",path+"ielts16"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 17 What Is Ecotourism",path+"ielts17"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 18 Learning Vacations",path+"ielts18"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 19 What Makes a Small Business Successful",path+"ielts19"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 20 Brand Loyalty",path+"ielts20"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 21 Global Outsourcing",path+"ielts21"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 22 Social Networking",path+"ielts22"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 23 Why Are Women Leaving Science Careers",path+"ielts23"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 24 Wheelchair-Accessibility Issues",path+"ielts24"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 25 Learning Styles",path+"ielts25"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 26 The Homeschool Option",path+"ielts26"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 27 Educating the Gifted",path+"ielts27"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 28 The Development of the Lightbulb",path+"ielts28"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 29 The Invention of Variable Pitch Propellers",path+"ielts29"+jpg));
+        mItems.add(new MyAdapter_ReadingSelection.Item("Unit 30 The Transatlantic Cable",path+"ielts30"+jpg));
+
+
+    }
+
+
+
+    /** Concatenates the stored lesson values for the given row, or returns "0" when there are none. */
+    private String Got(int row) {
+
+        // A new helper and database handle are created on every call and are not closed here, as
+        // is the cursor below.
+        final SQLiteOpenHelper mDatabaseHelper;
+        String returner="";
+        mDatabaseHelper = new DB2(contextRoot);
+        final SQLiteDatabase db = mDatabaseHelper.getReadableDatabase();
+        // Creates the table on first use so the query below cannot fail on a missing table; this
+        // is a write statement issued through the handle returned by getReadableDatabase.
+        db.execSQL("CREATE TABLE IF NOT EXISTS [Got]([ID] INT PRIMARY KEY,[row] CHAR,[lesson] VARCHAR);");
+        // Both parameters are bound as strings, so row is matched against the CHAR column as text,
+        // e.g. row 3 becomes "3".
+        Cursor res = db.rawQuery("select  * from Got where row=? and lesson=? ",
+                new String[]{String.valueOf(row), String.valueOf(lesson)});
+
+        // An empty result falls to the else branch and yields "0"; any match yields only the
+        // concatenated lesson values.
+        if (res.moveToFirst()) {
+
+            while (!res.isAfterLast()) {
+            // Column index 2 relies on the column order in the CREATE TABLE above (ID, row,
+            // lesson), so "select *" returns lesson third. Reordering those columns would change
+            // what is read here.
+            returner+=   res.getString(2);
+            // Values are appended with no separator, so two matching rows holding "1" and "2" give
+            // "12".
+            res.moveToNext();}}
+        else  returner="0";
+
+
+
+        return returner;
+    }
+
+
+
+
+
+    /**
+     * Appends the 38 grammar lessons in order, with image names "a1.png" to "a38.png"; lesson N's
+     * image is path + "a" + N + ".png".
+     */
+    private void LoadGrammar_Ar()
+    {
+
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0644\u0623\u0628\u062c\u062f\u064a\u0629 \u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a\u0629",path+"a1"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0623\u0642\u0633\u0627\u0645 \u0627\u0644\u0643\u0644\u0627\u0645",path+"a2"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0623\u0646\u0648\u0627\u0639 \u0627\u0644\u062c\u064f\u0645\u0644",path+"a3"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0641\u0639\u0644 '\u064a\u0643\u0648\u0646'",path+"a4"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0641\u0639\u0644 '\u064a\u0639\u0645\u0644'",path+"a5"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0641\u0639\u0644 '\u064a\u0645\u0644\u0643'",path+"a6"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0623\u0633\u0645\u0627\u0621",path+"a7"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0623\u0633\u0645\u0627\u0621 \u0627\u0644\u0645\u0639\u062f\u0648\u062f\u0629",path+"a8"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0642\u0648\u0627\u0639\u062f \u0625\u0645\u0644\u0627\u0621 \u0627\u0644\u062c\u0645\u0639",path+"a9"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0623\u0633\u0645\u0627\u0621 \u0627\u0644\u063a\u064a\u0631 \u0627\u0644\u0645\u0639\u062f\u0648\u062f\u0629",path+"a10"+png));
+
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0654\u062f\u0648\u0627\u062a \u0627\u0644\u062a\u0639\u0631\u064a\u0641 \u0648 \u0627\u0644\u0646\u0643\u0631\u0629",path+"a11"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0636\u0645\u0627\u0626\u0631",path+"a12"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0636\u0645\u0627\u0626\u0631 \u0627\u0644\u0627\u0646\u0639\u0643\u0627\u0633\u064a\u0629",path+"a13"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0636\u0645\u0627\u0626\u0631 \u0627\u0644\u0648\u0635\u0644",path+"a14"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u062a\u0643\u0648\u064a\u0646 \u0627\u0644\u0627\u0654\u0633\u064a\u0654\u0644\u0629",path+"a15"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("(How) \u0627\u0633\u062a\u0639\u0645\u0627\u0644\u0627\u062a",path+"a16"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0628\u0639\u0636- \u0623\u064a",path+"a17"+png));
+        // This title starts with a space, which is part of the displayed and stored text.
+        mItems.add(new MyAdapter_ReadingSelection.Item(" \u062a\u0643\u0648\u064a\u0646 \u0627\u0644\u0646\u0641\u064a",path+"a18"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0636\u0627\u0631\u0639 \u0627\u0644\u0628\u0633\u064a\u0637",path+"a19"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0627\u0636\u064a \u0627\u0644\u0628\u0633\u064a\u0637",path+"a20"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0633\u062a\u0642\u0628\u0644 \u0627\u0644\u0628\u0633\u064a\u0637",path+"a21"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0636\u0627\u0631\u0639 \u0627\u0644\u0645\u0633\u062a\u0645\u0631",path+"a22"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0627\u0636\u064a \u0627\u0644\u0645\u0633\u062a\u0645\u0631",path+"a23"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0633\u062a\u0642\u0628\u0644 \u0627\u0644\u0645\u0633\u062a\u0645\u0631",path+"a24"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0636\u0627\u0631\u0639 \u0627\u0644\u062a\u0627\u0645",path+"a25"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0627\u0636\u064a \u0627\u0644\u062a\u0627\u0645",path+"a26"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0633\u062a\u0642\u0628\u0644 \u0627\u0644\u062a\u0627\u0645",path+"a27"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0636\u0627\u0631\u0639 \u0627\u0644\u062a\u0627\u0645 \u0627\u0644\u0645\u0633\u062a\u0645\u0631",path+"a28"+png));
+
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0635\u064a\u063a\u0629 \u0627\u0644\u0627\u0654\u0645\u0631",path+"a29"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0623\u0641\u0639\u0627\u0644 \u0627\u0644\u0645\u0633\u0627\u0639\u062f\u0647",path+"a30"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0645\u0642\u0627\u0631\u0646\u0629 \u0627\u0644\u0635\u0641\u0627\u062a",path+"a31"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0638\u0631\u0648\u0641 (\u0627\u0644\u0623\u062d\u0648\u0627\u0644)",path+"a32"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0645\u0628\u0646\u064a \u0644\u0644\u0645\u0639\u0644\u0648\u0645 \u0648 \u0627\u0644\u0645\u0628\u0646\u064a \u0644\u0644\u0645\u062c\u0647\u0648\u0644",path+"a33"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u062d\u0631\u0648\u0641 \u0627\u0644\u062c\u0631",path+"a34"+png));
+
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u0645\u0630\u064a\u0644\u0629",path+"a35"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u201d\u0644\u0648\u201c \u0627\u0644\u0634\u0631\u0637\u064a\u0629",path+"a36"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0643\u0644\u0627\u0645 \u0627\u0644\u0645\u0646\u0642\u0648\u0644",path+"a37"+png));
+        mItems.add(new MyAdapter_ReadingSelection.Item("\u0627\u0644\u0628\u0644\u062f\u0627\u0646 \u0648 \u0627\u0644\u062c\u0646\u0633\u064a\u0627\u062a",path+"a38"+png));
+
+    }
+
+    // Fills the list with the Persian grammar lesson titles and their image paths.
+    private void LoadGrammar_Fa() {
+        // Leading and trailing spaces in several titles are kept as written and are part of the
+        // displayed text.
+        String title1 =  " مقدمه ای بر دستور زبان";
+        // Image names run a1 through a71 in the same order as the titles, so title N is paired
+        // with image aN; inserting or removing a lesson shifts every later position and needs the
+        // numbering kept in step. With path set to "img/", the first row's image is "img/a1.png".
+        mItems.add(new Item(title1, path + "a1" + png));
+        String title2 = "حروف الفبا";
+        mItems.add(new Item(title2, path + "a2" + png));
+        String title3 = "تقسیمات الفبا";
+        mItems.add(new Item(title3, path + "a3" + png));
+        String title4 = "حروف با صدا";
+        mItems.add(new Item(title4, path + "a4" + png));
+        String title5 = "حروف بیصدا";
+        mItems.add(new Item(title5, path + "a5" + png));
+        String title6 = "صداهای حروف ترکیبی";
+        mItems.add(new Item(title6, path + "a6" + png));
+        // Titles mix Persian with English terms such as "To be", "There" and "Wh", so the strings
+        // carry both right-to-left and left-to-right text.
+        String title7 = "افعال To be";
+        mItems.add(new Item(title7, path + "a7" + png));
+        String title8 = "انوع اسم";
+        mItems.add(new Item(title8, path + "a8" + png));
+        String title9 = "اسم ذات";
+        mItems.add(new Item(title9, path + "a9" + png));
+        String title10 = "اسم معنی";
+        mItems.add(new Item(title10, path + "a10" + png));
+        String title11 = "اسم خاص";
+        mItems.add(new Item(title11, path + "a11" + png));
+        String title12 = "اسم عام";
+        mItems.add(new Item(title12, path + "a12" + png));
+        String title13 = "اسم جمع";
+        mItems.add(new Item(title13, path + "a13" + png));
+        String title14 = "اسم جنس";
+        mItems.add(new Item(title14, path + "a14" + png));
+        String title15 = "اسم قابل شمارش";
+        mItems.add(new Item(title15, path + "a15" + png));
+        String title16 = "اسم غیر قابل شمارش";
+        mItems.add(new Item(title16, path + "a16" + png));
+        String title17 = "چگونه اسم غیر قابل شمارش را می توان قابل شمارش نمود";
+        mItems.add(new Item(title17, path + "a17" + png));
+        String title18 = "چگونه اسم مفرد را جمع کنیم";
+        mItems.add(new Item(title18, path + "a18" + png));
+        String title19 = "جمع بستن اسامی  بی قاعده ";
+        mItems.add(new Item(title19, path + "a19" + png));
+        String title20 = "اسامی مرکب و قواعد مربوط به جمع بستن آنها";
+        mItems.add(new Item(title20, path + "a20" + png));
+        String title21 = "افعال کمکی";
+        mItems.add(new Item(title21, path + "a21" + png));
+        String title22 = "انواع ضمیر ";
+        mItems.add(new Item(title22, path + "a22" + png));
+        String title23 = "ضمایر شخصی/ضمایر فاعلی و ضمایر مفعولی ";
+        mItems.add(new Item(title23, path + "a23" + png));
+        String title24 = "ضمایر ملکی – صفات ملکی ";
+        mItems.add(new Item(title24, path + "a24" + png));
+        String title25 = "ضمایر انعکاسی و تاکیدی ";
+        mItems.add(new Item(title25, path + "a25" + png));
+        String title26 = "ضمایر اشاره";
+        mItems.add(new Item(title26, path + "a26" + png));
+        String title27 = "ضمایر موصولی";
+        mItems.add(new Item(title27, path + "a27" + png));
+        String title28 = "ضمایر استفهامی";
+        mItems.add(new Item(title28, path + "a28" + png));
+        String title29 = "ضمایر مبهم یا نامعین";
+        mItems.add(new Item(title29, path + "a29" + png));
+        String title30 = "حروف تعریف";
+        mItems.add(new Item(title30, path + "a30" + png));
+        String title31 = "موارد کاربرد There";
+        mItems.add(new Item(title31, path + "a31" + png));
+        String title32 = "انواع زمان ";
+        mItems.add(new Item(title32, path + "a32" + png));
+        String title33 = "زمان حال ساده";
+        mItems.add(new Item(title33, path + "a33" + png));
+        String title34 = "زمان حال استمراری";
+        mItems.add(new Item(title34, path + "a34" + png));
+        String title35 = "زمان حال کامل";
+        mItems.add(new Item(title35, path + "a35" + png));
+        String title36 = "زمان حال کامل استمراری ";
+        mItems.add(new Item(title36, path + "a36" + png));
+        String title37 = "زمان گذشته ساده ";
+        mItems.add(new Item(title37, path + "a37" + png));
+        String title38 = "زمان گذشته استمراری";
+        mItems.add(new Item(title38, path + "a38" + png));
+        String title39 = "زمان گذشته کامل";
+        mItems.add(new Item(title39, path + "a39" + png));
+        String title40 = "زمان گذشته کامل استمراری (ماضی بعید استمراری) ";
+        mItems.add(new Item(title40, path + "a40" + png));
+        String title41 = "زمان آینده ساده";
+        mItems.add(new Item(title41, path + "a41" + png));
+        String title42 = "زمان آینده استمراری";
+        mItems.add(new Item(title42, path + "a42" + png));
+        String title43 = "زمان آینده کامل";
+        mItems.add(new Item(title43, path + "a43" + png));
+        String title44 = "زمان آینده کامل استمراری";
+        mItems.add(new Item(title44, path + "a44" + png));
+        String title45 = "زمان آینده در گذشته ساده";
+        mItems.add(new Item(title45, path + "a45" + png));
+        String title46 = "زمان آینده در گذشته استمراری";
+        mItems.add(new Item(title46, path + "a46" + png));
+        String title47 = "زمان آینده در گذشته کامل";
+        mItems.add(new Item(title47, path + "a47" + png));
+        String title48 = "زمان آینده در گذشته کامل استمراری";
+        mItems.add(new Item(title48, path + "a48" + png));
+        String title49 = " صفت";
+        mItems.add(new Item(title49, path + "a49" + png));
+        String title50 = "مقایسۀ صفات – صفت مطلق – صفت تفضیلی – صفت عالی ";
+        mItems.add(new Item(title50, path + "a50" + png));
+        String title51 = "استفاده از اسم به عنوان صفت – استفاده از صفت به جای اسم ";
+        mItems.add(new Item(title51, path + "a51" + png));
+        String title52 = "ترتیب قرار گرفتن صفات قبل ازاسم";
+        mItems.add(new Item(title52, path + "a52" + png));
+        String title53 = "وجه امری";
+        mItems.add(new Item(title53, path + "a53" + png));
+        String title54 = "روابط دو فعل";
+        mItems.add(new Item(title54, path + "a54" + png));
+        String title55 = "مطابقت فعل با فاعل";
+        mItems.add(new Item(title55, path + "a55" + png));
+        String title56 = "سوالات  Wh ";
+        mItems.add(new Item(title56, path + "a56" + png));
+        String title57 = "انواع قید ";
+        mItems.add(new Item(title57, path + "a57" + png));
+        String title58 = "مقایسه قید ها";
+        mItems.add(new Item(title58, path + "a58" + png));
+        String title59 = "حرف اضافه";
+        mItems.add(new Item(title59, path + "a59" + png));
+        String title60 = "اجتناب از تکرار جملات طولانی";
+        mItems.add(new Item(title60, path + "a60" + png));
+        String title61 = "سوال کوتاه ضمیمه";
+        mItems.add(new Item(title61, path + "a61" + png));
+        String title62 = "فعل معلوم و مجهول";
+        mItems.add(new Item(title62, path + "a62" + png));
+        String title63 = "جملات شرطی";
+        mItems.add(new Item(title63, path + "a63" + png));
+        String title64 = "بیان آرزو – ای کاش ";
+        mItems.add(new Item(title64, path + "a64" + png));
+        String title65= "اسم مصدر";
+        mItems.add(new Item(title65, path + "a65" + png));
+        String title66 = "وجه وصفی";
+        mItems.add(new Item(title66, path + "a66" + png));
+        String title67 = "پیشوندها و پسوندها";
+        mItems.add(new Item(title67, path + "a67" + png));
+        String title68 = "نقل قول مستقیم و غیر مستقیم";
+        mItems.add(new Item(title68, path + "a68" + png));
+        String title69 = "وجه سببی";
+        mItems.add(new Item(title69, path + "a69" + png));
+        String title70 = "افعال دو کلمه ای";
+        mItems.add(new Item(title70, path + "a70" + png));
+        String title71 = "لیست کامل افعال بی قاعده";
+        // Last of 71 entries; this method only appends, so calling it twice leaves each lesson
+        // listed twice with duplicate image paths.
+        mItems.add(new Item(title71, path + "a71" + png));
+    }
+
+    /**
+     * List order is row position. Each image path is path plus "a" plus the index plus ".png", so
+     * the first entry is path + "a1.png".
+     */
+    private void LoadGrammar_RU() {
+        mItems.add(new Item("Aнглийских глаголов", path + "a1" + png));
+        mItems.add(new Item("Правильные и неправильные глаголы в английском языке", path + "a2" + png));
+        mItems.add(new Item("Таблица неправильных глаголов", path + "a3" + png));
+        mItems.add(new Item("Лицо и число английского глагола", path + "a4" + png));
+        mItems.add(new Item("Переходные и непереходные глаголы", path + "a5" + png));
+        mItems.add(new Item("Глагол to be", path + "a6" + png));
+        mItems.add(new Item("Глагол to have", path + "a7" + png));
+        mItems.add(new Item("Общие сведения", path + "a8" + png));
+        mItems.add(new Item("Инфинитив", path + "a9" + png));
+        mItems.add(new Item("Герундий", path + "a10" + png));
+        mItems.add(new Item("Причастие", path + "a11" + png));
+        mItems.add(new Item("Общие сведения", path + "a12" + png));
+        mItems.add(new Item("Present Simple", path + "a13" + png));
+        mItems.add(new Item("Past Simple", path + "a14" + png));
+        mItems.add(new Item("Future Simple", path + "a15" + png));
+        mItems.add(new Item("Present Perfect Continuous", path + "a16" + png));
+        mItems.add(new Item("Past Perfect Continuous", path + "a17" + png));
+        mItems.add(new Item("Future Perfect Continuous", path + "a18" + png));
+        mItems.add(new Item("Future in the Past", path + "a19" + png));
+        mItems.add(new Item("Существительные в английском языке", path + "a20" + png));
+        mItems.add(new Item("Род", path + "a21" + png));
+        mItems.add(new Item("Падеж", path + "a22" + png));
+        mItems.add(new Item("Определители", path + "a23" + png));
+        mItems.add(new Item("Функции в предложении", path + "a24" + png));
+        mItems.add(new Item("Определение, строение, вид", path + "a25" + png));
+        mItems.add(new Item("Субстантивация", path + "a26" + png));
+        mItems.add(new Item("Порядок прилагательных", path + "a27" + png));
+        mItems.add(new Item("Личные", path + "a28" + png));
+        mItems.add(new Item("Притяжательные", path + "a29" + png));
+        mItems.add(new Item("Указательные", path + "a30" + png));
+        mItems.add(new Item("Возвратные", path + "a31" + png));
+        mItems.add(new Item("Взаимные", path + "a32" + png));
+        mItems.add(new Item("Вопросительные", path + "a33" + png));
+        mItems.add(new Item("Относительные", path + "a34" + png));
+        mItems.add(new Item("Неопределенные", path + "a35" + png));
+        mItems.add(new Item("Отрицательные", path + "a36" + png));
+        mItems.add(new Item("Разделительные", path + "a37" + png));
+        mItems.add(new Item("Универсальные", path + "a38" + png));
+        mItems.add(new Item("Числительные", path + "a39" + png));
+        mItems.add(new Item("Количественные", path + "a40" + png));
+        mItems.add(new Item("Порядковые", path + "a41" + png));
+        mItems.add(new Item("Даты и время", path + "a42" + png));
+        mItems.add(new Item("Дробные числа", path + "a43" + png));
+        mItems.add(new Item("Субстантивация", path + "a44" + png));
+        mItems.add(new Item("Определение, употребление", path + "a45" + png));
+        mItems.add(new Item("Наречия времени", path + "a46" + png));
+        mItems.add(new Item("Наречия места", path + "a47" + png));
+        mItems.add(new Item("Наречия образа действия", path + "a48" + png));
+        mItems.add(new Item("Наречия меры и степени", path + "a49" + png));
+        mItems.add(new Item("Степени сравнения наречий", path + "a50" + png));
+        mItems.add(new Item("Как отличить наречие от прилагательного", path + "a51" + png));
+        mItems.add(new Item("Место наречия в предложении", path + "a52" + png));
+        mItems.add(new Item("Предлоги в английском языке", path + "a53" + png));
+    }
+
+    @Override
+    public int getCount() {
+        return mItems.size();
+    }
+
+    @Override
+    public Item getItem(int position) {
+        // The list is a raw List, so each element needs a cast back to Item.
+        return (Item) mItems.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Every row reports id 0.
+        return 0;
+    }
+
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        try {
+            if (convertView == null) {
+
+                // Substring checks, so any lesson containing "r" or "l" takes this layout. The
+                // layout is picked only when a row is first inflated; recycled rows keep whatever
+                // layout they were created with.
+                if (lesson.contains("IELTS") || lesson.contains("movei") || lesson.contains("spk") || lesson.contains("r") || lesson.contains("l") || lesson.contains("sp") || lesson.contains("exp") || lesson.contains("conv") || lesson.contains("ted") || lesson.contains("st") || lesson.contains("NewSt"))
+                    view = mInflater.inflate(2131558634, parent, false);
+                else
+                    view = mInflater.inflate(2131558633, parent, false);
+
+                // Runs after the general choice so grammar lessons override it. "gr" is also a
+                // substring of "grE", so this inflates and is then replaced below.
+                if (lesson.contains("gr")) {
+                    view = mInflater.inflate(2131558638, parent, false);
+                }
+                // Must stay after the "gr" check, because "grE" matches both and the last inflate
+                // wins.
+                if (lesson.contains("grE")) {
+                    view = mInflater.inflate(2131558637, parent, false);
+                }
+
+                // cache the icon and title views on the row
+                view.setTag(R.id.icon, view.findViewById(R.id.icon));
+                view.setTag(R.id.text, view.findViewById(R.id.text));
+            }
+
+
+            TextView message = (TextView) view.findViewById(R.id.message);
+            // The cast type here must match the icon type in the layout inflated above. Otherwise
+            // the ClassCastException is caught below and the row is returned partly bound.
+            if (lesson.contains("IELTS") || lesson.contains("r") || lesson.contains("l") || lesson.contains("l") || lesson.contains("exp") || lesson.contains("gr") || lesson.contains("conv") || lesson.contains("ted") || lesson.contains("st"))
+                picture1 = (RoundedImageView) view.getTag(R.id.icon);
+            else
+                picture = (ImageView) view.getTag(R.id.icon);
+
+
+            TextView name = (TextView) view.getTag(R.id.text);
+
+            Item item = getItem(position);
+            String drawableId = item.drawableId;
+
+            // Picks the same image target as the earlier check, so both conditions need to stay in
+            // step.
+            if (lesson.contains("IELTS") || lesson.contains("r") || lesson.contains("l") || lesson.contains("L") || lesson.contains("exp") || lesson.contains("gr") || lesson.contains("conv") || lesson.contains("ted") || lesson.contains("st")) {
+                Picasso.with(contextRoot).load(drawableId).placeholder(2131231006).into(picture1);
+            } else
+                Picasso.with(contextRoot).load(drawableId).placeholder(2131231006).into(picture);
+
+            // The message view shows the raw image path, not a title.
+            message.setText(drawableId);
+            name.setText(item.name);
+
+            picture_Got = (ImageView) view.findViewById(R.id.picture_Got);
+
+            // The mark for each row depends only on whether Got(position) equals the current
+            // lesson.
+            if (Got(position).equals(lesson))
+                Picasso.with(contextRoot).load(2131230929).into(picture_Got);
+            else
+                Picasso.with(contextRoot).load(2131230937).into(picture_Got);
+
+            // grammar lists: once the current lesson row is found, the mark is kept on later rows
+            if (lesson.equals("gr") || lesson.equals("grE")) {
+                // The has field is an instance field that nothing shown resets. Once it is set,
+                // every row drawn later gets the mark, including rows above the match that are
+                // scrolled back into view.
+                if (!has) {
+                    if (Got(position).equals(lesson)) {
+                        has = true;
+                        Picasso.with(contextRoot).load(2131230929).into(picture_Got);
+                    }
+                } else
+                    Picasso.with(contextRoot).load(2131230929).into(picture_Got);
+            }
+
+            return view;
+        } catch (Exception ex) {
+            // Any failure while binding is only logged. The view, which may be null or half
+            // filled, is still returned.
+            Log.d("Error", ex.getMessage());
+        }
+        return view;
+    }
+
+    /**
+     * A name and an image reference both held as strings, fixed at construction.
+     */
+    public static final class Item {
+        public final String name , drawableId;
+
+        Item(String name, String drawableId) {
+
+            this.name = name;
+            this.drawableId = drawableId;
+
         }
 
     }
