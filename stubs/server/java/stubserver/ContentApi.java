@@ -417,6 +417,11 @@ final class ContentApi {
         return Resp.ok(obj("message", "", "count_view", count));
     }
 
+    /** date_miladi of a ticket message: the app orders the chat by it, so it tells apart messages of one second. */
+    static String ticketTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
+    }
+
     static String date() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
@@ -609,9 +614,8 @@ final class ContentApi {
         } else if (message.isEmpty()) {
             throw new Fail(404, "Write a message");
         }
-        String date = date();
         c.s.insert("INSERT INTO srv_ticket(user_id, type, message, image_message, user_type, status, date, date_miladi, microtime)"
-                + " VALUES(?,?,?,?,0,1,?,?,?)", uid, type, message, rel, date, date, c.s.tick());
+                + " VALUES(?,?,?,?,0,1,?,?,?)", uid, type, message, rel, date(), ticketTime(), c.s.tick());
         return Resp.message("Message sent");
     }
 }

@@ -94,6 +94,18 @@ public final class Store {
         return c == null ? null : c.toString();
     }
 
+    /** Tests only: the push token (device/token) of the device the app knows by its token, or null. */
+    public synchronized String firebaseToken(String deviceToken) {
+        Object t = scalar("SELECT token_firebase FROM srv_device WHERE token=?", deviceToken);
+        return t == null ? null : t.toString();
+    }
+
+    /** Tests only: support answers the ticket of that device's user (ticket/detail shows it as user_type 1). */
+    public synchronized void answerTicket(String deviceToken, String message) {
+        exec("INSERT INTO srv_ticket(user_id, type, message, user_type, status, date, date_miladi, microtime)"
+                + " SELECT user_id, 0, ?, 1, 1, ?, ?, ? FROM srv_device WHERE token=?", message, ContentApi.date(), ContentApi.ticketTime(), tick(), deviceToken);
+    }
+
     /** Tests only: id of the newest payment record (any kind), or -1. */
     public synchronized long lastPaymentId() {
         Object v = scalar("SELECT max(id) FROM srv_payment");

@@ -22,6 +22,8 @@ import com.rennevo.expert.form.purchase.model.PurchaseSettingModel;
 import com.rennevo.expert.form.setting.model.SettingAppModel;
 import com.rennevo.expert.form.setting.model.SettingModel;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,9 @@ public abstract class AppTest {
     @Before
     public void setUpApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        mainThreadCallbacks();
+        // The system creates the manifest's providers at process start; Robolectric only on a query.
+        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (StubServer.port() <= 0) {
             System.setProperty("stubserver.store.dir", "target/stub-server-test");
@@ -77,7 +82,12 @@ public abstract class AppTest {
      * getToken, which registers the device through device/token-access and then routes on.
      */
     protected SplashActivity launch() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return launch(null);
+    }
+
+    /** The same, for a launcher started by the given intent (a tapped notification, say). */
+    protected SplashActivity launch(Intent intent) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         waitFor(() -> Setting.url.startsWith("http://127.0.0.1"));
         Setting.dictionaryUrl = Setting.url + Cryptographic.decryptMsg(splash.dictionaryUrl()) + Setting.dictionaryName;
         Setting.lightnerUrl = Setting.url + Cryptographic.decryptMsg(splash.lightenerUrl()) + Setting.lightnerDatabase;
@@ -115,6 +125,21 @@ public abstract class AppTest {
                 || shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Retrofit answers on the main thread only when it sees Android ("Dalvik"), as on a device;
+     * under the JVM it would call the app's callbacks on OkHttp threads, where views may not be
+     * touched. Its platform is chosen once, when the class is first loaded.
+     */
+    private static void mainThreadCallbacks() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** The stand-in's settings with the addresses pointed at the given port. */
