@@ -177,10 +177,7 @@ public class SkillLevelFragment extends Fragment {
             };
             binding.list.setPagerViewAdapter(adapter);
             binding.list.setOnCardSelectedListener((newCard, oldCard, position) -> {
-                // The listener's indices are shifted down by one before going to the indicator; a
-                // card change from 3 to 4 updates it with 2 and 3.
-                binding.count.update(newCard - 1, oldCard - 1, position - 1);
-                // Keeps the unshifted newCard, which is the value later passed to level_position.
+                binding.count.update(newCard, oldCard, position);
                 this.position = newCard;
             });
             functionHelper.empty(binding.empty, false, context);

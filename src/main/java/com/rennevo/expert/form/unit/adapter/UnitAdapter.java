@@ -414,9 +414,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
                     holder.favorite.setImageResource(R.drawable.svg_star_active);
                 }
             }
-            // The unit id is read from skillUnitFragment's list, not from the list chosen at the
-            // start of this bind.
-            sendFavorite(position, skillUnitFragment.unitModels.get(position).getId());
+            sendFavorite(position, unitModel.getId());
         });
 
         // Fonts are applied last, after all text has been set, to every view under the row.
@@ -479,7 +477,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
             }
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                Call<FavoriteAddModel> respond = apiInterface.AddFavorite(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), unitId + "", "0");
+                Call<FavoriteAddModel> respond = apiInterface.AddFavorite(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), unitId + "", skillUnitFragment == null ? "1" : "0");
                 respond.enqueue(new Callback<FavoriteAddModel>() {
                     @Override
                     public void onFailure(@NonNull Call<FavoriteAddModel> call, @NonNull Throwable t) {
@@ -500,7 +498,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
                             }
                             Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             //Change value from skill unit
-                            skillUnitFragment.unitModels.get(position).setFavorite(response.body().getStatus());
+                            (skillUnitFragment == null ? trainingUnitFragment.unitModels : skillUnitFragment.unitModels).get(position).setFavorite(response.body().getStatus());
 
                         } else {
                             if (mainActivity != null) {
