@@ -558,7 +558,8 @@ final class ContentApi {
                     Map<String, Object> rv = c.s.row("SELECT * FROM srv_segment_review WHERE user_id=? AND unit_id IS ? AND segment_id IS ?",
                             uid, f.get("unit_id"), sg.get("segment_id"));
                     long total = rv == null ? 0 : Store.num(rv.get("count_total")), read = rv == null ? 0 : Store.num(rv.get("count_read"));
-                    segs.add(obj("id", sg.get("id"), "favorite_id", f.get("id"), "segment_select_id", sg.get("segment_select_id"),
+                    // The app keys favourite segments by id: one id per favourite and segment.
+                    segs.add(obj("id", Store.num(f.get("id")) * 1000 + Store.num(sg.get("id")), "favorite_id", f.get("id"), "segment_select_id", sg.get("segment_select_id"),
                             "segment_id", sg.get("segment_id"), "title", sg.get("title"), "priority", String.valueOf(sg.get("priority")),
                             "view", rv == null ? 0 : 1, "part_id", sg.get("part_id"), "unit_id", f.get("unit_id"),
                             "part_type", String.valueOf(f.get("part_type")), "image", AccountApi.imageUrl(unit == null ? null : unit.get("image")),

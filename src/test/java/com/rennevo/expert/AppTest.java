@@ -22,6 +22,8 @@ import com.rennevo.expert.form.purchase.model.PurchaseSettingModel;
 import com.rennevo.expert.form.setting.model.SettingAppModel;
 import com.rennevo.expert.form.setting.model.SettingModel;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,8 @@ public abstract class AppTest {
         System.setProperty("java.vm.name", "Dalvik");
         Class.forName("retrofit2.Platform");
         System.setProperty("java.vm.name", vm);
+        // On a device the manifest's providers start with the app; Picasso takes its context there.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (StubServer.port() <= 0) {
             System.setProperty("stubserver.store.dir", "target/stub-server-test");

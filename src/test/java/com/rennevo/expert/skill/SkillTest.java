@@ -45,24 +45,24 @@ import java.util.List;
 /** Skills and training: lists, levels with progress, units, star, download, help, movies. */
 public class SkillTest extends AppTest {
 
-    static <T extends View> T in(MainActivity main, int frame, int id) {
+    public static <T extends View> T in(MainActivity main, int frame, int id) {
         return main.findViewById(frame).findViewById(id);
     }
 
     /** A row of a list, laid out on a tall screen so that expanded rows do not push it away. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View view, int id) {
+    public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The head of the level card with this title in the pager of a frame (what the user taps). */
-    static View card(MainActivity main, int frame, String title) throws InterruptedException {
+    public static View card(MainActivity main, int frame, String title) throws InterruptedException {
         ViewGroup pagerView = in(main, frame, R.id.list);
         ViewPager pager = (ViewPager) pagerView.getChildAt(0);
         waitFor(() -> pager.getChildCount() > 0);
@@ -74,7 +74,7 @@ public class SkillTest extends AppTest {
     }
 
     /** From the hub: Reading, its first level, the unit list (page 77). */
-    static RecyclerView readingUnits(MainActivity main) throws InterruptedException {
+    public static RecyclerView readingUnits(MainActivity main) throws InterruptedException {
         row(in(main, R.id.frame, R.id.list), 0).performClick();
         waitFor(() -> MainActivity.lastview == 76);
         card(main, R.id.frame, "Reading A1 - Beginner").performClick();

@@ -23,6 +23,7 @@ import com.rennevo.expert.databinding.FavoriteFragmentBinding;
 import com.rennevo.expert.form.favorite.adapter.FavoriteAdapter;
 import com.rennevo.expert.form.favorite.database.FavoriteDataBase;
 import com.rennevo.expert.form.favorite.database.FavoriteSegmentDataBase;
+import com.rennevo.expert.form.favorite.model.favorite.Favorite;
 import com.rennevo.expert.form.favorite.model.favorite.FavoriteAddModel;
 import com.rennevo.expert.form.favorite.model.favorite.FavoriteModel;
 import com.rennevo.expert.form.main.MainActivity;
@@ -99,7 +100,35 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    /**
+     * Fetches the user's whole favourite list (microtime "1") and stores it, then redraws the list;
+     * loading shows the progress while it runs.
+     */
     public void getDataFavorite(boolean loading) {
+        if (!functionHelper.internetCheck(context)) {
+            setDataFavorite();
+            return;
+        }
+        if (loading && mainActivity != null) mainActivity.progress(true);
+        try {
+            final ApiInterface service = ApiClient.getRetrofitInstance().create(ApiInterface.class);
+            final Call<Favorite> call = service.Favorite(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), String.valueOf(Setting.userModel.getId()), "1");
+            call.enqueue(new Callback<Favorite>() {
+                @Override
+                public void onResponse(Call<Favorite> call, Response<Favorite> response) {
+                    if (response.code() == 200 && response.body().getFavoritemodels() != null)
+                        favoriteDataBase.updateExist(response.body().getFavoritemodels(), favoriteSegmentDataBase);
+                    if (isAdded()) setDataFavorite();
+                }
+
+                @Override
+                public void onFailure(Call<Favorite> call, Throwable t) {
+                    if (isAdded()) setDataFavorite();
+                }
+            });
+        } catch (Exception e) {
+            setDataFavorite();
+        }
     }
 
     /**

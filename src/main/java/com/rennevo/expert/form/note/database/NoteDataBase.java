@@ -85,8 +85,8 @@ public class NoteDataBase {
             sQLiteDatabase.execSQL("UPDATE note SET status= 0 , sync=1 WHERE id=" + noteModel.getId() + " AND title = ? AND description = ?;", new Object[]{String.valueOf(noteModel.getTitleOld()), String.valueOf(noteModel.getDescriptionOld())});
             return;
         }
-        // A note that already has an id is upserted with its own status, then every row whose
-        // status is not 1 is purged.
+        // A note that already has an id is upserted with its own status; the row stays (hidden
+        // from all) until NoteApi has sent it.
         for (NoteModel next : Arrays.asList(new NoteModel[]{noteModel})) {
             try {
                 Cursor query = this.db.query("note", null, "id=" + noteModel.getId(), null, null, null, null);
@@ -99,7 +99,6 @@ public class NoteDataBase {
             } catch (Exception unused) {
             }
         }
-        deleteStatus();
     }
 
     public void deleteStatus() {
