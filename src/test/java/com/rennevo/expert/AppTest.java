@@ -77,13 +77,19 @@ public abstract class AppTest {
      * getToken, which registers the device through device/token-access and then routes on.
      */
     protected SplashActivity launch() throws Exception {
+        SplashActivity splash = afterGate();
+        waitFor(() -> "4".equals(Setting.settingModel.getDeviceStatus()));
+        return splash;
+    }
+
+    /** The launcher's getToken, its step after the gate, sent; the server's answer not awaited. */
+    protected SplashActivity afterGate() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> Setting.url.startsWith("http://127.0.0.1"));
         Setting.dictionaryUrl = Setting.url + Cryptographic.decryptMsg(splash.dictionaryUrl()) + Setting.dictionaryName;
         Setting.lightnerUrl = Setting.url + Cryptographic.decryptMsg(splash.lightenerUrl()) + Setting.lightnerDatabase;
         Setting.urlApi = Setting.url + Cryptographic.decryptMsg(splash.urlApi());
         new ApiRequest(context, splash).splashToken();
-        waitFor(() -> "4".equals(Setting.settingModel.getDeviceStatus()));
         return splash;
     }
 

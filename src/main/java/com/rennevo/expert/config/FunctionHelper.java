@@ -258,13 +258,17 @@ public class FunctionHelper {
         context.startActivity(intent);
     }
 
+    /**
+     * Shows or hides an included empty-state view (layout/empty), its title set as in
+     * FeepayMainActivity.empty.
+     */
     public void empty(View view, boolean show, Context context) {
-        if (view instanceof TextView) ((TextView) view).setText(getLabel(context, "default_empty"));
+        if (show) ((TextView) view.findViewById(R.id.empty_title)).setText(getLabel(context, "default_empty"));
         view.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void preparing(View view, boolean show, Context context) {
-        if (view instanceof TextView) ((TextView) view).setText(getLabel(context, "default_preparing"));
+        if (show) ((TextView) view.findViewById(R.id.empty_title)).setText(getLabel(context, "default_preparing"));
         view.setVisibility(show ? View.VISIBLE : View.GONE);
     }
     //</editor-fold>

@@ -290,7 +290,8 @@ public class DialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onDetach() {
         // Dismisses when the host goes away, so the dialog is not left attached to a dead
-        // activity.
+        // activity; a Leitner timer stops with it (swiped away or back pressed).
+        leitnerTimerStop();
         dismiss();
         super.onDetach();
     }
