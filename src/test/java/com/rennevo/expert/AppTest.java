@@ -107,7 +107,7 @@ public abstract class AppTest {
         accountType.findViewById(R.id.start).performClick();
         waitFor(() -> "1".equals(Setting.settingModel.getIsGuest()));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(accountType)).setup().get();
-        waitFor(() -> Setting.databaseConfig.SkillDatabase().allRecord(context).size() > 0);
+        waitFor(() -> !"1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(3))); // skills synced
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         Intent next = nextStarted(initial);
         if (next.getComponent().getClassName().equals(MainActivity.class.getName()))

@@ -115,7 +115,7 @@ public class Start extends AppTest {
             } else if (step instanceof AccountTypeActivity) {
                 step.findViewById(R.id.start).performClick();
             } else if (step instanceof InitialDataActivity) {
-                waitFor(() -> Setting.databaseConfig.SkillDatabase().allRecord(context).size() > 0);
+                waitFor(() -> !"1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(3))); // skills synced
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             }
             next = nextStarted(step);

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -89,8 +90,9 @@ public class StartTest extends AppTest {
         assertNotNull(main);
         assertEquals(38, MainActivity.lastview);
         assertEquals("1", functionHelper.getSettingDataBase(context).info().getIsInitial());
-        for (int block : new int[]{3, 5, 6, 22, 30})
-            assertNotEquals("1", Setting.databaseConfig.MicrotimeDataBase().getMicrotime(block));
+        int[] blocks = {3, 5, 6, 22, 30}; // skill, skill_unit, training, unit_word, unit_segment
+        waitFor(() -> Arrays.stream(blocks).noneMatch(block -> "1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(block))));
+        for (int block : blocks) assertNotEquals("1", Setting.databaseConfig.MicrotimeDataBase().getMicrotime(block));
         assertEquals(StubServer.settings().getProperty("gem.new_user"), functionHelper.getUserDatabase(context).info().getGemUser());
         assertTrue(new File(functionHelper.getFilePath1(Setting.lightnerDatabase, context)).isFile());
     }
