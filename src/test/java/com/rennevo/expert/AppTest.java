@@ -87,13 +87,23 @@ public abstract class AppTest {
 
     /** The same, for a launcher started by the given intent (a tapped notification, say). */
     protected SplashActivity launch(Intent intent) throws Exception {
+        SplashActivity splash = afterGate(intent);
+        waitFor(() -> "4".equals(Setting.settingModel.getDeviceStatus()));
+        return splash;
+    }
+
+    /** The launcher's getToken, its step after the gate, sent; the server's answer not awaited. */
+    protected SplashActivity afterGate() throws Exception {
+        return afterGate(null);
+    }
+
+    private SplashActivity afterGate(Intent intent) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         waitFor(() -> Setting.url.startsWith("http://127.0.0.1"));
         Setting.dictionaryUrl = Setting.url + Cryptographic.decryptMsg(splash.dictionaryUrl()) + Setting.dictionaryName;
         Setting.lightnerUrl = Setting.url + Cryptographic.decryptMsg(splash.lightenerUrl()) + Setting.lightnerDatabase;
         Setting.urlApi = Setting.url + Cryptographic.decryptMsg(splash.urlApi());
         new ApiRequest(context, splash).splashToken();
-        waitFor(() -> "4".equals(Setting.settingModel.getDeviceStatus()));
         return splash;
     }
 
@@ -111,7 +121,7 @@ public abstract class AppTest {
         accountType.findViewById(R.id.start).performClick();
         waitFor(() -> "1".equals(Setting.settingModel.getIsGuest()));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(accountType)).setup().get();
-        waitFor(() -> Setting.databaseConfig.SkillDatabase().allRecord(context).size() > 0);
+        waitFor(() -> !"1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(3))); // skills synced
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         Intent next = nextStarted(initial);
         if (next.getComponent().getClassName().equals(MainActivity.class.getName()))
