@@ -455,7 +455,8 @@ final class ContentApi {
         long uid = c.userId();
         Integer skill = c.integer("skill_id");
         if (skill == null) throw new Fail(404, "No skill");
-        int progress = (int) Math.max(0, Math.min(100, Store.num(c.str("score"))));
+        // The app's levels cover the scores 1 to 18 (Setting.range_score_question): progress is the share of 18.
+        int progress = (int) Math.max(0, Math.min(100, Store.num(c.str("score")) * 100 / 18));
         Object id = c.s.scalar("SELECT id FROM srv_goal WHERE user_id=? AND record_id=?", uid, skill);
         if (id == null)
             c.s.insert("INSERT INTO srv_goal(user_id, record_id, level, progress, microtime) VALUES(?,?,?,?,?)", uid, skill, c.str("score_title", ""), progress, c.s.tick());

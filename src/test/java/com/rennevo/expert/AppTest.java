@@ -54,6 +54,12 @@ public abstract class AppTest {
     @Before
     public void setUpApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        // Retrofit picks its platform by the VM name: as on a device, its answers then go to the
+        // main looper, where the callbacks may touch views.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (StubServer.port() <= 0) {
             System.setProperty("stubserver.store.dir", "target/stub-server-test");
