@@ -17,7 +17,8 @@ INSERT INTO "android_metadata" (locale) VALUES
 
 -- form/dictionary/database/DictonaryDataBase: all(str, category) runs
 -- "SELECT * FROM Dictionary WHERE category_id = <category> AND word LIKE ?" with str + "%". category_id = the ids
--- of dictionary_category (9 English-English for language 0; 1 English->Persian, 3 ->Russian, 5 ->Arabic, 7 ->Dari).
+-- of dictionary_category (9 English-English for language 0; 1 English->Persian, 3 ->Russian, 5 ->Arabic, 7 ->Dari;
+-- the even id after each is the way back, e.g. 2 Persian->English).
 DROP TABLE IF EXISTS "Dictionary";
 CREATE TABLE "Dictionary" (
     id INTEGER PRIMARY KEY,
@@ -47,7 +48,9 @@ INSERT INTO "Dictionary" (id, category_id, word, description) VALUES
     (19, 5, 'house', '(translation of "house")'),
     (20, 7, 'apple', '(translation of "apple")'),
     (21, 7, 'book', '(translation of "book")'),
-    (22, 7, 'house', '(translation of "house")');
+    (22, 7, 'house', '(translation of "house")'),
+    (23, 2, 'سیب', 'apple'),
+    (24, 2, 'کتاب', 'book');
 
 COMMIT;
 

@@ -473,7 +473,7 @@ final class AccountApi {
                 + " (SELECT item_id FROM srv_seen WHERE user_id=? AND kind='message')", uid)) : 0;
         long unseenNotes = s.hasTable("notification") ? Store.num(s.scalar("SELECT count(*) FROM notification WHERE status=1 AND id NOT IN"
                 + " (SELECT item_id FROM srv_seen WHERE user_id=? AND kind='notification')", uid)) : 0;
-        long adsLeft = adState(s, uid)[0];
+        long[] ads = adState(s, uid);
         return obj(
                 "message", "",
                 "device_id", String.valueOf(device.get("id")),
@@ -496,7 +496,7 @@ final class AccountApi {
                 "invite", obj("code", u.get("invite_code"), "gem", String.valueOf(settingInt("gem.invite", 0)),
                         "message", "Invite your friends with your code", "status", 1),
                 "leitner", obj("file", backup == null ? "" : Store.url(backup.get("path").toString()), "status", backup == null ? 0 : 1),
-                "new", obj("discount", "0", "education", unseenMessages > 0 ? "1" : "0", "gift", adsLeft > 0 ? "1" : "0",
+                "new", obj("discount", "0", "education", unseenMessages > 0 ? "1" : "0", "gift", ads[0] > 0 && ads[1] == 0 ? "1" : "0",
                         "notification", unseenNotes > 0 ? "1" : "0", "rate", String.valueOf(u.get("rate")),
                         "ticket", "0"),
                 "purchase_active", BillingApi.purchaseActive(s, uid),

@@ -78,7 +78,7 @@ final class ContentApi {
         m.put("favorite", ContentApi::favorites);
         m.put("favorite/save", ContentApi::favoriteSave);
         m.put("dictionary/search", c -> dictionary(c, c.str("word", ""), c.integer("type", 0)));
-        m.put("dictionary/translate", c -> dictionary(c, c.str("word", ""), 0));
+        m.put("dictionary/translate", c -> dictionary(c, c.str("word", ""), translation(c, c.str("word", ""))));
         m.put("ticket/detail", c -> {
             Section t = tickets(c.s, c.userId(), Store.since(c.str("microtime")));
             return Resp.ok(obj("message", "", "data", t.rows, "microtime", micro(c.str("microtime"), t.max)));
@@ -576,18 +576,27 @@ final class ContentApi {
 
     // ------------------------------------------------------------------ dictionary, tickets
 
-    /** dictionary/search (type 0: by word, 1: by meaning) and dictionary/translate (each word of a text). */
-    private static Resp dictionary(Ctx c, String text, int type) {
+    /**
+     * The dictionary_category of a translation, as the app picks it: language 1..4 has English to
+     * that language (odd id) and back (the even id after it), every other language the English dictionary 9.
+     */
+    private static int translation(Ctx c, String text) {
+        int language = (int) Store.num(c.device.get("language_id"));
+        if (language < 1 || language > 4) return 9;
+        return text.matches("[\\p{ASCII}]*") ? language * 2 - 1 : language * 2;
+    }
+
+    /** dictionary/search (type: the dictionary_category id) and dictionary/translate (each word of a text). */
+    private static Resp dictionary(Ctx c, String text, int category) {
         JsonArray out = new JsonArray();
         String q = text.trim();
         if (q.isEmpty()) throw new Fail(404, "Enter a word");
         if (c.s.hasTable("Dictionary")) {
-            String col = type == 1 ? "description" : "word";
-            List<Map<String, Object>> r = c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE " + col
-                    + " LIKE ? ORDER BY (" + col + " LIKE ?) DESC, length(" + col + ") LIMIT 30", q + "%", q);
+            List<Map<String, Object>> r = c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE category_id=? AND word LIKE ?"
+                    + " ORDER BY (word LIKE ?) DESC, length(word) LIMIT 30", category, q + "%", q);
             if (r.isEmpty() && q.contains(" "))
                 for (String w : q.split("[^\\p{L}\\p{N}']+"))
-                    if (!w.isEmpty()) r.addAll(c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE word LIKE ? LIMIT 1", w));
+                    if (!w.isEmpty()) r.addAll(c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE category_id=? AND word LIKE ? LIMIT 1", category, w));
             for (Map<String, Object> m : r) out.add(StubServer.json(m));
         }
         return Resp.ok(obj("message", out.size() == 0 ? "Nothing found" : "", "data", out));

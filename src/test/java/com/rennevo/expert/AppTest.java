@@ -53,6 +53,8 @@ public abstract class AppTest {
 
     @Before
     public void setUpApp() throws Exception {
+        // Retrofit hands its answers to the main looper only on Dalvik, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         context = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (StubServer.port() <= 0) {

@@ -1,0 +1,139 @@
+package com.rennevo.expert.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennevo.expert.AppTest;
+import com.rennevo.expert.R;
+import com.rennevo.expert.config.FunctionHelper;
+import com.rennevo.expert.config.Setting;
+import com.rennevo.expert.form.dictionary.DictionaryActivity;
+import com.rennevo.expert.form.dictionary.DictionaryWordFragment;
+import com.rennevo.expert.form.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+
+public class DictionaryTest extends AppTest {
+
+    /** The dictionary from the hub's menu sheet. */
+    private DictionaryActivity openDictionary(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.more).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("menu") != null);
+        main.getSupportFragmentManager().findFragmentByTag("menu").getView().findViewById(R.id.dictionary).performClick();
+        return Robolectric.buildActivity(DictionaryActivity.class, nextStarted(main)).setup().get();
+    }
+
+    /** Types a word and presses search; returns the words listed. */
+    private static String search(DictionaryActivity dictionary, String word) throws InterruptedException {
+        ((EditText) dictionary.findViewById(R.id.search)).setText(word);
+        dictionary.findViewById(R.id.search_word).performClick();
+        waitFor(() -> dictionary.findViewById(R.id.progress).getVisibility() == View.GONE);
+        return words(dictionary.findViewById(R.id.list));
+    }
+
+    private static String words(RecyclerView list) {
+        if (list.getVisibility() != View.VISIBLE) return "";
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++)
+            words.append(words.length() > 0 ? "," : "").append(((TextView) list.getChildAt(i).findViewById(R.id.text)).getText());
+        return words.toString();
+    }
+
+    private static void download(DictionaryActivity dictionary) throws InterruptedException {
+        dictionary.findViewById(R.id.download).performClick();
+        dictionary.findViewById(R.id.dialog_download).findViewById(R.id.ok).performClick();
+        waitFor(() -> dictionary.findViewById(R.id.delete).getVisibility() == View.VISIBLE);
+    }
+
+    private void networkOff() {
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void searchTwoWordsOnlineAndOneMissing() throws Exception {
+        DictionaryActivity dictionary = openDictionary(guest());
+        assertEquals("apple", search(dictionary, "apple"));
+        assertEquals("book", search(dictionary, "book"));
+        assertEquals("", search(dictionary, "zebra"));
+        TextView empty = dictionary.findViewById(R.id.empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(new FunctionHelper().getLabel(context, "default_empty"), empty.getText().toString());
+    }
+
+    @Test
+    public void offlineDictionaryTranslatesASelectionWithTheNetworkOff() throws Exception {
+        MainActivity main = guest();
+        DictionaryActivity dictionary = openDictionary(main);
+        download(dictionary);
+        assertTrue(Setting.isDictionary);
+        networkOff();
+        ((EditText) dictionary.findViewById(R.id.search)).setText("hou");
+        assertEquals("house", words(dictionary.findViewById(R.id.list)));
+
+        DictionaryWordFragment.newInstance("window").show(main.getSupportFragmentManager(), "word");
+        main.getSupportFragmentManager().executePendingTransactions();
+        View sheet = main.getSupportFragmentManager().findFragmentByTag("word").getView();
+        RecyclerView list = sheet.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, sheet.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void deleteTheOfflineDictionary() throws Exception {
+        DictionaryActivity dictionary = openDictionary(guest());
+        download(dictionary);
+        File file = new File(new FunctionHelper().getFilePath(Setting.dictionaryDatabase, context));
+        assertTrue(file.exists());
+        dictionary.findViewById(R.id.delete).performClick();
+        dictionary.findViewById(R.id.dialog_remove).findViewById(R.id.ok).performClick();
+        assertFalse(file.exists());
+        assertFalse(Setting.isDictionary);
+        assertEquals(View.VISIBLE, dictionary.findViewById(R.id.download).getVisibility());
+    }
+
+    @Test
+    public void addAResultToLeitner() throws Exception {
+        DictionaryActivity dictionary = openDictionary(guest());
+        search(dictionary, "garden");
+        RecyclerView list = dictionary.findViewById(R.id.list);
+        list.getChildAt(0).findViewById(R.id.add).performClick();
+        assertTrue(new FunctionHelper().getLightnerDataBase(context).checkWord("garden"));
+    }
+
+    @Test
+    public void englishHasOneDictionaryOtherLanguagesBothWays() throws Exception {
+        MainActivity main = guest();
+        DictionaryActivity english = openDictionary(main);
+        assertEquals(View.GONE, english.findViewById(R.id.box_language).getVisibility());
+        assertEquals("a round fruit with red or green skin", meaning(english, "apple"));
+
+        Setting.settingModel.setLanguageId("1");
+        DictionaryActivity persian = openDictionary(main);
+        assertEquals(View.VISIBLE, persian.findViewById(R.id.box_language).getVisibility());
+        assertEquals("EN-FA", ((TextView) persian.findViewById(R.id.language_en_label)).getText().toString());
+        assertEquals("(translation of \"apple\")", meaning(persian, "apple"));
+        persian.findViewById(R.id.language).performClick();
+        assertEquals("apple", meaning(persian, "سیب"));
+    }
+
+    private static String meaning(DictionaryActivity dictionary, String word) throws InterruptedException {
+        search(dictionary, word);
+        RecyclerView list = dictionary.findViewById(R.id.list);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.mean)).getText().toString();
+    }
+}

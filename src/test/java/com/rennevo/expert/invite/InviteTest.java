@@ -1,0 +1,66 @@
+package com.rennevo.expert.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennevo.expert.R;
+import com.rennevo.expert.account.UserTest;
+import com.rennevo.expert.config.Setting;
+import com.rennevo.expert.form.gift.GiftActivity;
+import com.rennevo.expert.form.invite.InviteActivity;
+import com.rennevo.expert.form.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class InviteTest extends UserTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void invitesShowEachTabCopyAndShare() throws Exception {
+        MainActivity main = signedIn("host@example.org");
+        String code = Setting.userModel.getCode();
+        new OtherDevice().signIn("joined@example.org", code);
+        new OtherDevice().post("account/guest");
+        // (a guest who entered the code is still waiting)
+        OtherDevice waiting = new OtherDevice();
+        waiting.post("account/guest");
+        waiting.post("account/invite", "code", code);
+
+        main.findViewById(R.id.box_gift).performClick();
+        GiftActivity gift = Robolectric.buildActivity(GiftActivity.class, nextStarted(main)).setup().get();
+        waitFor(() -> gift.findViewById(R.id.loading).getVisibility() == View.GONE);
+        gift.findViewById(R.id.invite).performClick();
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, nextStarted(gift)).setup().get();
+        View root = invite.getWindow().getDecorView();
+        RecyclerView list = invite.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(code, text(root, R.id.code_label));
+        assertEquals("All (2)", text(root, R.id.tab_one_label));
+        assertEquals(2, list.getAdapter().getItemCount());
+        invite.findViewById(R.id.tab_two).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Joined (1)", text(root, R.id.tab_two_label));
+        invite.findViewById(R.id.tab_three).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.tab_three_line).getVisibility());
+
+        invite.findViewById(R.id.code).performClick();
+        assertEquals(code, context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        invite.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(invite).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+}
