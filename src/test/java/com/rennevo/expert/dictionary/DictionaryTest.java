@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennevo.expert.AppTest;
@@ -85,12 +84,7 @@ public class DictionaryTest extends AppTest {
         ((EditText) dictionary.findViewById(R.id.search)).setText("hou");
         assertEquals("house", words(dictionary.findViewById(R.id.list)));
 
-        DictionaryWordFragment.newInstance("window").show(main.getSupportFragmentManager(), "word");
-        main.getSupportFragmentManager().executePendingTransactions();
-        View sheet = main.getSupportFragmentManager().findFragmentByTag("word").getView();
-        RecyclerView list = sheet.findViewById(R.id.list);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, sheet.findViewById(R.id.empty).getVisibility());
+        assertEquals("an opening in a wall, usually with glass", translate(main, "window"));
     }
 
     @Test
@@ -129,6 +123,20 @@ public class DictionaryTest extends AppTest {
         assertEquals("(translation of \"apple\")", meaning(persian, "apple"));
         persian.findViewById(R.id.language).performClick();
         assertEquals("apple", meaning(persian, "سیب"));
+        // A selection in the offline file: English text goes to Persian, Persian text back.
+        download(persian);
+        assertEquals("(translation of \"book\")", translate(main, "book"));
+        assertEquals("apple", translate(main, "سیب"));
+    }
+
+    /** The first meaning the translate sheet lists for a selected text. */
+    private static String translate(MainActivity main, String selection) {
+        DictionaryWordFragment.newInstance(selection).show(main.getSupportFragmentManager(), selection);
+        main.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(selection).getView().findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.mean)).getText().toString();
     }
 
     private static String meaning(DictionaryActivity dictionary, String word) throws InterruptedException {
