@@ -3,7 +3,6 @@ package com.rennevo.expert.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +11,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.rennevo.expert.R;
 import com.rennevo.expert.config.FunctionHelper;
@@ -37,16 +33,6 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 public class AccountTest extends UserTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment sheet(AppCompatActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-            if (type.isInstance(fragment) && fragment.getView() != null) return fragment;
-        return null;
-    }
 
     private static View accountPage(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.menu).performClick();
@@ -94,8 +80,8 @@ public class AccountTest extends UserTest {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
         ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
         login.findViewById(R.id.show_email).performClick();
-        waitFor(() -> sheet(login, AccountLoginAuthenticationFragment.class) != null);
-        View sheet = sheet(login, AccountLoginAuthenticationFragment.class).getView();
+        waitFor(() -> shown(login, AccountLoginAuthenticationFragment.class) != null);
+        View sheet = shown(login, AccountLoginAuthenticationFragment.class).getView();
         EditText code = sheet.findViewById(R.id.code);
         ((EditText) sheet.findViewById(R.id.email)).setText("reader@example.org");
         sheet.findViewById(R.id.accept).performClick();
@@ -165,8 +151,8 @@ public class AccountTest extends UserTest {
         main.initialPage(4, null);
         waitFor(() -> AccountProfileFragment.binding != null && AccountProfileFragment.binding.getRoot().isAttachedToWindow());
         AccountProfileFragment.binding.email.performClick();
-        waitFor(() -> sheet(main, AccountProfileAuthenticationFragment.class) != null);
-        View sheet = sheet(main, AccountProfileAuthenticationFragment.class).getView();
+        waitFor(() -> shown(main, AccountProfileAuthenticationFragment.class) != null);
+        View sheet = shown(main, AccountProfileAuthenticationFragment.class).getView();
         ((EditText) sheet.findViewById(R.id.email)).setText("new@example.org");
         sheet.findViewById(R.id.accept).performClick();
         waitFor(() -> !sheet.findViewById(R.id.email).isEnabled());

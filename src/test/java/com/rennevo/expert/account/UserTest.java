@@ -7,6 +7,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +35,17 @@ import stubserver.StubServer;
 
 /** AppTest with a signed-in user: the login screen's e-mail path with the code the server made. */
 public abstract class UserTest extends AppTest {
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The sheet or page of the given class that the activity shows, or null. */
+    protected static Fragment shown(FragmentActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment) && fragment.getView() != null) return fragment;
+        return null;
+    }
 
     /** Types the e-mail on the login screen, asks for a code and types the server's code. */
     protected static Intent signIn(AccountLoginActivity login, String email) throws InterruptedException {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,16 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 public class GiftTest extends UserTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment shown(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-            if (type.isInstance(fragment) && fragment.getView() != null) return fragment;
-        return null;
-    }
 
     private ActivityController<GiftActivity> openGifts(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.box_gift).performClick();

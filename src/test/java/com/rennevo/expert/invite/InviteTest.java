@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,17 +22,12 @@ import org.robolectric.Robolectric;
 
 public class InviteTest extends UserTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void invitesShowEachTabCopyAndShare() throws Exception {
         MainActivity main = signedIn("host@example.org");
         String code = Setting.userModel.getCode();
         new OtherDevice().signIn("joined@example.org", code);
-        new OtherDevice().post("account/guest");
-        // (a guest who entered the code is still waiting)
+        // A guest who entered the code is still waiting.
         OtherDevice waiting = new OtherDevice();
         waiting.post("account/guest");
         waiting.post("account/invite", "code", code);
