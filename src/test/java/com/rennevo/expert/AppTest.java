@@ -55,8 +55,6 @@ public abstract class AppTest {
 
     @Before
     public void setUpApp() throws Exception {
-        // Retrofit hands its answers to the main looper only on Dalvik, as on a device.
-        System.setProperty("java.vm.name", "Dalvik");
         context = RuntimeEnvironment.getApplication();
         mainThreadCallbacks();
         // The system creates the manifest's providers at process start; Robolectric only on a query.

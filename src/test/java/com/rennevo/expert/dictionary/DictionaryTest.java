@@ -69,8 +69,8 @@ public class DictionaryTest extends AppTest {
         assertEquals("apple", search(dictionary, "apple"));
         assertEquals("book", search(dictionary, "book"));
         assertEquals("", search(dictionary, "zebra"));
-        TextView empty = dictionary.findViewById(R.id.empty);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.VISIBLE, dictionary.findViewById(R.id.empty).getVisibility());
+        TextView empty = dictionary.findViewById(R.id.empty_title);
         assertEquals(new FunctionHelper().getLabel(context, "default_empty"), empty.getText().toString());
     }
 

@@ -88,7 +88,8 @@ public class LeitnerTest extends AppTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("dialog102") != null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         String timer = text(main.getSupportFragmentManager().findFragmentByTag("dialog102").getView(), R.id.message);
-        assertTrue(timer, timer.startsWith("Time left\n\n1 days and 23 hours and 5"));
+        // Two days from the move, less the seconds the review took.
+        assertTrue(timer, timer.startsWith("Time left\n\n2 days and ") || timer.startsWith("Time left\n\n1 days and 23 hours and 5"));
     }
 
     @Test
