@@ -112,7 +112,7 @@ public class LeitnerTest extends AppTest {
         main.findViewById(R.id.restore).performClick();
         assertEquals("Backup removed", action(backups(1).getChildAt(0).findViewById(R.id.remove), 0));
         View restore = find(LeitnerRestoreFragment.class).getView();
-        waitFor(() -> restore.findViewById(R.id.list).getVisibility() == View.GONE);
+        waitFor(() -> restore.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, restore.findViewById(R.id.list).getVisibility());
         assertEquals(View.VISIBLE, restore.findViewById(R.id.empty).getVisibility());
     }
