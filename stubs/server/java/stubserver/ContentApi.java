@@ -78,7 +78,7 @@ final class ContentApi {
         m.put("favorite", ContentApi::favorites);
         m.put("favorite/save", ContentApi::favoriteSave);
         m.put("dictionary/search", c -> dictionary(c, c.str("word", ""), c.integer("type", 0)));
-        m.put("dictionary/translate", c -> dictionary(c, c.str("word", ""), 0));
+        m.put("dictionary/translate", c -> dictionary(c, c.str("word", ""), translation(c, c.str("word", ""))));
         m.put("ticket/detail", c -> {
             Section t = tickets(c.s, c.userId(), Store.since(c.str("microtime")));
             return Resp.ok(obj("message", "", "data", t.rows, "microtime", micro(c.str("microtime"), t.max)));
@@ -417,6 +417,11 @@ final class ContentApi {
         return Resp.ok(obj("message", "", "count_view", count));
     }
 
+    /** date_miladi of a ticket message: the app orders the chat by it, so it tells apart messages of one second. */
+    static String ticketTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
+    }
+
     static String date() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
@@ -455,7 +460,8 @@ final class ContentApi {
         long uid = c.userId();
         Integer skill = c.integer("skill_id");
         if (skill == null) throw new Fail(404, "No skill");
-        int progress = (int) Math.max(0, Math.min(100, Store.num(c.str("score"))));
+        // The app's levels cover the scores 1 to 18 (Setting.range_score_question): progress is the share of 18.
+        int progress = (int) Math.max(0, Math.min(100, Store.num(c.str("score")) * 100 / 18));
         Object id = c.s.scalar("SELECT id FROM srv_goal WHERE user_id=? AND record_id=?", uid, skill);
         if (id == null)
             c.s.insert("INSERT INTO srv_goal(user_id, record_id, level, progress, microtime) VALUES(?,?,?,?,?)", uid, skill, c.str("score_title", ""), progress, c.s.tick());
@@ -558,7 +564,8 @@ final class ContentApi {
                     Map<String, Object> rv = c.s.row("SELECT * FROM srv_segment_review WHERE user_id=? AND unit_id IS ? AND segment_id IS ?",
                             uid, f.get("unit_id"), sg.get("segment_id"));
                     long total = rv == null ? 0 : Store.num(rv.get("count_total")), read = rv == null ? 0 : Store.num(rv.get("count_read"));
-                    segs.add(obj("id", sg.get("id"), "favorite_id", f.get("id"), "segment_select_id", sg.get("segment_select_id"),
+                    // The app keys favourite segments by id: one id per favourite and segment.
+                    segs.add(obj("id", Store.num(f.get("id")) * 1000 + Store.num(sg.get("id")), "favorite_id", f.get("id"), "segment_select_id", sg.get("segment_select_id"),
                             "segment_id", sg.get("segment_id"), "title", sg.get("title"), "priority", String.valueOf(sg.get("priority")),
                             "view", rv == null ? 0 : 1, "part_id", sg.get("part_id"), "unit_id", f.get("unit_id"),
                             "part_type", String.valueOf(f.get("part_type")), "image", AccountApi.imageUrl(unit == null ? null : unit.get("image")),
@@ -576,18 +583,27 @@ final class ContentApi {
 
     // ------------------------------------------------------------------ dictionary, tickets
 
-    /** dictionary/search (type 0: by word, 1: by meaning) and dictionary/translate (each word of a text). */
-    private static Resp dictionary(Ctx c, String text, int type) {
+    /**
+     * The dictionary_category of a translation, as the app picks it: language 1..4 has English to
+     * that language (odd id) and back (the even id after it), every other language the English dictionary 9.
+     */
+    private static int translation(Ctx c, String text) {
+        int language = (int) Store.num(c.device.get("language_id"));
+        if (language < 1 || language > 4) return 9;
+        return text.matches("[\\p{ASCII}]*") ? language * 2 - 1 : language * 2;
+    }
+
+    /** dictionary/search (type: the dictionary_category id) and dictionary/translate (each word of a text). */
+    private static Resp dictionary(Ctx c, String text, int category) {
         JsonArray out = new JsonArray();
         String q = text.trim();
         if (q.isEmpty()) throw new Fail(404, "Enter a word");
         if (c.s.hasTable("Dictionary")) {
-            String col = type == 1 ? "description" : "word";
-            List<Map<String, Object>> r = c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE " + col
-                    + " LIKE ? ORDER BY (" + col + " LIKE ?) DESC, length(" + col + ") LIMIT 30", q + "%", q);
+            List<Map<String, Object>> r = c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE category_id=? AND word LIKE ?"
+                    + " ORDER BY (word LIKE ?) DESC, length(word) LIMIT 30", category, q + "%", q);
             if (r.isEmpty() && q.contains(" "))
                 for (String w : q.split("[^\\p{L}\\p{N}']+"))
-                    if (!w.isEmpty()) r.addAll(c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE word LIKE ? LIMIT 1", w));
+                    if (!w.isEmpty()) r.addAll(c.s.rows("SELECT id, category_id, word, description FROM Dictionary WHERE category_id=? AND word LIKE ? LIMIT 1", category, w));
             for (Map<String, Object> m : r) out.add(StubServer.json(m));
         }
         return Resp.ok(obj("message", out.size() == 0 ? "Nothing found" : "", "data", out));
@@ -609,9 +625,8 @@ final class ContentApi {
         } else if (message.isEmpty()) {
             throw new Fail(404, "Write a message");
         }
-        String date = date();
         c.s.insert("INSERT INTO srv_ticket(user_id, type, message, image_message, user_type, status, date, date_miladi, microtime)"
-                + " VALUES(?,?,?,?,0,1,?,?,?)", uid, type, message, rel, date, date, c.s.tick());
+                + " VALUES(?,?,?,?,0,1,?,?,?)", uid, type, message, rel, date(), ticketTime(), c.s.tick());
         return Resp.message("Message sent");
     }
 }
