@@ -100,7 +100,7 @@ INSERT INTO "language" (id, status, priority, name, title, vahed, lang, image) V
 -- form/setting/database/LabelDatabase; FunctionHelper.getLabel(ctx, name) reads
 -- "SELECT * FROM label WHERE name=? AND language_id=<Setting.settingModel.languageId>". Seed: every key of
 -- config.Setting.Label (this covers every key passed to getLabel in config/, form/ and feepay/), English
--- (language_id 0). Values containing %% are filled in by the code with .replace("%%", ...).
+-- (language_id 0), and Persian (language_id 1) for the settings page. Values containing %% are filled in by the code with .replace("%%", ...).
 DROP TABLE IF EXISTS "label";
 CREATE TABLE "label" (
     id INTEGER,
@@ -506,6 +506,14 @@ INSERT INTO "label" (id, language_id, name, value) VALUES
     (394, 0, 'setting_storage', 'Storage'),
     (395, 0, 'setting_vibrate', 'Vibration'),
     (396, 0, 'setting_voice', 'Voice accent'),
+    (1100, 1, 'menu_setting', 'تنظیمات'),
+    (1101, 1, 'menu_language', 'زبان'),
+    (1102, 1, 'setting_voice', 'لهجه'),
+    (1103, 1, 'setting_auto_speech', 'تلفظ خودکار'),
+    (1104, 1, 'setting_sound', 'صدا'),
+    (1105, 1, 'setting_notification', 'اعلان‌ها'),
+    (1106, 1, 'setting_vibrate', 'لرزش'),
+    (1107, 1, 'setting_storage', 'محل ذخیره'),
     (397, 0, 'spotlight_description_gift', 'Collect free gems and gifts here.'),
     (398, 0, 'spotlight_description_one', 'Start with a skill or a training course.'),
     (399, 0, 'spotlight_title_gift', 'Gifts'),

@@ -86,7 +86,7 @@ final class ContentApi {
         m.put("ticket/comment", c -> {
             long uid = c.userId();
             c.s.insert("INSERT INTO srv_comment(user_id, message, rate, created) VALUES(?,?,?,?)", uid, c.str("message", ""), c.integer("rate"), System.currentTimeMillis());
-            c.s.exec("UPDATE srv_user SET rate=1, microtime=? WHERE id=?", c.s.tick(), uid);
+            c.s.exec("UPDATE srv_user SET rate=0, microtime=? WHERE id=?", c.s.tick(), uid);
             return Resp.message("Thank you");
         });
         m.put("ticket/send", ContentApi::ticketSend);

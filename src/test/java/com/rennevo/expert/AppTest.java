@@ -49,6 +49,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    static {
+        // Retrofit hands its answers to the main thread only on the Android VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected Context context;
 
     @Before
@@ -101,7 +106,9 @@ public abstract class AppTest {
         accountType.findViewById(R.id.start).performClick();
         waitFor(() -> "1".equals(Setting.settingModel.getIsGuest()));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(accountType)).setup().get();
-        waitFor(() -> Setting.databaseConfig.SkillDatabase().allRecord(context).size() > 0);
+        // the sync's answer (the user's invite code comes only with it) before the screen's 25 s pass
+        waitFor(() -> Setting.databaseConfig.SkillDatabase().allRecord(context).size() > 0
+                && Setting.userModel.getCode() != null && !Setting.userModel.getCode().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         Intent next = nextStarted(initial);
         if (next.getComponent().getClassName().equals(MainActivity.class.getName()))

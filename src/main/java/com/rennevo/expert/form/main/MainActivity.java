@@ -410,6 +410,7 @@ public class MainActivity extends AppCompatActivity {
             case 73:
                 LanguageActivity.show_all = true;
                 startActivity(new Intent(this, LanguageActivity.class));
+                finish();
                 return;
             case 76:
                 fragment = new SkillLevelFragment(args.get(0), Integer.parseInt(args.get(1)), this);
