@@ -22,6 +22,8 @@ import com.rennevo.expert.form.purchase.model.PurchaseSettingModel;
 import com.rennevo.expert.form.setting.model.SettingAppModel;
 import com.rennevo.expert.form.setting.model.SettingModel;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,8 @@ public abstract class AppTest {
         Setting.purchaseSettingModel = new PurchaseSettingModel();
         Setting.purchaseGoogleModel = new PurchaseModel();
         Setting.databaseConfig = new DatabaseConfig(context);
+        // a device starts the manifest's providers before the app; Robolectric leaves them out
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.rennevo.expert.com.squareup.picasso");
     }
 
     /**
