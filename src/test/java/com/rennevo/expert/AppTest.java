@@ -75,6 +75,8 @@ public abstract class AppTest {
         Setting.purchaseSettingModel = new PurchaseSettingModel();
         Setting.purchaseGoogleModel = new PurchaseModel();
         Setting.databaseConfig = new DatabaseConfig(context);
+        // a device starts the manifest's providers before the app; Robolectric leaves them out
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.rennevo.expert.com.squareup.picasso");
     }
 
     /**
@@ -121,7 +123,9 @@ public abstract class AppTest {
         accountType.findViewById(R.id.start).performClick();
         waitFor(() -> "1".equals(Setting.settingModel.getIsGuest()));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(accountType)).setup().get();
-        waitFor(() -> !"1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(3))); // skills synced
+        // the sync's answer: skills stored and the user (whose invite code comes only with it)
+        waitFor(() -> !"1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(3))
+                && Setting.userModel.getCode() != null && !Setting.userModel.getCode().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         Intent next = nextStarted(initial);
         if (next.getComponent().getClassName().equals(MainActivity.class.getName()))
