@@ -137,7 +137,7 @@ INSERT INTO "label" (id, language_id, name, value) VALUES
     (25, 0, 'default_back_try', 'Press back again to exit'),
     (26, 0, 'default_cancel', 'Cancel'),
     (27, 0, 'default_card_number', '0000 0000 0000 0000'),
-    (28, 0, 'default_card_number_copy', 'Card number copied'),
+    (28, 0, 'default_card_number_copy', '0000000000000000'),
     (29, 0, 'default_card_number_title', 'Card number'),
     (30, 0, 'default_check', 'Check'),
     (31, 0, 'default_close', 'Close'),

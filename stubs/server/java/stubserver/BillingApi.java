@@ -95,12 +95,12 @@ final class BillingApi {
         return left <= 0 ? 0 : (left + 86399999L) / 86400000L;
     }
 
-    /** account.model.user.UserPurchaseModel */
+    /** account.model.user.UserPurchaseModel (is_payment: -1 never paid, 0 expired, 1 active) */
     static JsonObject userPurchase(Store s, long uid) {
         long paid = Store.num(s.scalar("SELECT count(*) FROM srv_payment WHERE user_id=? AND status=1 AND kind<>'feepay'", uid));
         boolean active = activeSubscription(s, uid) != null;
         return obj("count", String.valueOf(paid), "day", String.valueOf(daysLeft(s, uid)), "free", "0",
-                "is_payment", paid > 0 ? 1 : 0, "status", active ? 1 : 0, "trial", "0");
+                "is_payment", paid == 0 ? -1 : active ? 1 : 0, "status", active ? 1 : 0, "trial", "0");
     }
 
     /** account.model.user.UserPurchaseActiveModel */

@@ -40,7 +40,7 @@ final class Media {
                 }
             }
         }
-        for (Map<String, Object> r : s.rows("SELECT image FROM srv_alert UNION SELECT image FROM srv_gift_app UNION SELECT image FROM srv_feepay_operator"))
+        for (Map<String, Object> r : s.rows("SELECT image FROM srv_alert UNION SELECT image FROM srv_gift_app UNION SELECT image FROM srv_feepay_operator UNION SELECT image FROM srv_luck"))
             if (r.get("image") != null) paths.add(r.get("image").toString());
         paths.add("files/feepay/bill.png");
         for (String p : paths) {

@@ -327,6 +327,10 @@ public final class Store {
         exec("INSERT INTO srv_gift_app(title, description, image, package_name, url, gem, status)"
                 + " VALUES('Dictionary app', 'Install and open it to earn gems.', 'files/gift/app.png', 'org.example.dictionary',"
                 + " 'https://play.google.com/store/apps/details?id=org.example.dictionary', 10, 1)");
+        exec("WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 25)"
+                + " INSERT INTO srv_luck(type, user_id, name, account, gift, image, luck, created) SELECT t, 0, 'Lucky user ' || i,"
+                + " 'user' || i || '@example.com', CASE t WHEN 1 THEN (i * 10) || ' gems' END, 'files/luck/user.png', CASE t WHEN 1 THEN 'Draw ' || ((i + 4) / 5) END, 0"
+                + " FROM n, (SELECT 0 AS t UNION ALL SELECT 1)");
         exec("INSERT INTO srv_feepay_operator VALUES(1,'Operator One','files/feepay/operator1.png'),(2,'Operator Two','files/feepay/operator2.png')");
         exec("INSERT INTO srv_feepay_price VALUES(1,'10 gems',10),(2,'20 gems',20),(3,'50 gems',50)");
         exec("INSERT INTO srv_feepay_charge_type VALUES(1,'Normal'),(2,'Special')");

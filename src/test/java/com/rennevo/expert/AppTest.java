@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -47,6 +48,7 @@ import stubserver.StubServer;
  * gate, which refuses here).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public abstract class AppTest {
 
     protected Context context;
@@ -70,6 +72,8 @@ public abstract class AppTest {
         Setting.purchaseSettingModel = new PurchaseSettingModel();
         Setting.purchaseGoogleModel = new PurchaseModel();
         Setting.databaseConfig = new DatabaseConfig(context);
+        // Robolectric installs none of the manifest's providers; Picasso takes its context from its own.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /**

@@ -1,0 +1,243 @@
+package com.rennevo.expert.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.rennevo.expert.AppTest;
+import com.rennevo.expert.R;
+import com.rennevo.expert.config.Setting;
+import com.rennevo.expert.form.account.model.user.UserModel;
+import com.rennevo.expert.form.account.AccountLoginActivity;
+import com.rennevo.expert.form.main.DialogFragment;
+import com.rennevo.expert.form.main.InitialDataActivity;
+import com.rennevo.expert.form.main.MainActivity;
+import com.rennevo.expert.form.purchase.PurchaseActivationFragment;
+import com.rennevo.expert.form.purchase.PurchaseActivity;
+import com.rennevo.expert.form.purchase.PurchaseReportActivity;
+import com.rennevo.expert.form.purchase.luck.PurchaseLuckFragment;
+import com.rennevo.expert.form.purchase.luck.PurchaseLuckUserActivity;
+import com.rennevo.expert.form.purchase.payment.PurchaseCardFragment;
+import com.rennevo.expert.form.purchase.payment.PurchaseCodeFragment;
+import com.rennevo.expert.form.purchase.payment.PurchaseOnlineFragment;
+import com.rennevo.expert.form.purchase.payment.PurchasePaymentFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Scanner;
+
+import stubserver.StubServer;
+
+public class PurchaseTest extends AppTest {
+
+    private static int users = 0;
+
+    @After
+    public void outsideIran() {
+        StubServer.settings().setProperty("country.i", "0");
+    }
+
+    /**
+     * A guest signs in with a new e-mail from the account page; the server tells the first sync
+     * after it whether the user is in Iran (the app's own payment pages) or not (Google Play).
+     */
+    private MainActivity member(boolean iran) throws Exception {
+        MainActivity main = guest();
+        StubServer.settings().setProperty("country.i", iran ? "1" : "0");
+        account(main).binding.login.performClick();
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
+        String email = "buyer" + (++users) + "@example.com";
+        ((EditText) login.findViewById(R.id.mobile_email)).setText(email);
+        ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
+        login.findViewById(R.id.send_mobile_email).performClick();
+        waitFor(() -> StubServer.store().lastCode(email) != null);
+        ((EditText) login.findViewById(R.id.code)).setText(StubServer.store().lastCode(email));
+        InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(login)).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, nextStarted(initial)).setup().get();
+    }
+
+    private static com.rennevo.expert.form.account.AccountFragment account(MainActivity main) throws Exception {
+        main.findViewById(R.id.menu_mini).performClick();
+        waitFor(() -> main.accountFragment != null && main.accountFragment.binding != null);
+        return main.accountFragment;
+    }
+
+    /** The account page's subscription box, as the user opens the plans. */
+    private static PurchaseActivity plans(MainActivity main) throws Exception {
+        account(main).binding.boxPurchase.performClick();
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, nextStarted(main)).setup().get();
+        RecyclerView list = purchase.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() > 0);
+        return purchase;
+    }
+
+    /** Chooses the first plan and then a way to pay on the sheet that opens. */
+    private static <T extends Fragment> T pay(PurchaseActivity purchase, int way, Class<T> type) throws Exception {
+        ((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0).performClick();
+        sheet(purchase, PurchasePaymentFragment.class).requireView().findViewById(way).performClick();
+        return sheet(purchase, type);
+    }
+
+    private static <T extends Fragment> T sheet(FragmentActivity activity, Class<T> type) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String dialog(FragmentActivity activity, String tag) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return ((TextView) dialog.requireView().findViewById(R.id.message)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void plansComeWithTheServersLotteryCount() throws Exception {
+        PurchaseActivity purchase = plans(guest());
+        RecyclerView list = purchase.findViewById(R.id.list);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Three months", text(list.getChildAt(1), R.id.title));
+        assertEquals("Participants 50", text(purchase.findViewById(android.R.id.content), R.id.luck_user_count));
+    }
+
+    @Test
+    public void googlePlayPlanAnswersUnavailable() throws Exception {
+        PurchaseActivity purchase = plans(member(false));
+        assertEquals("Purchases are not available right now.", dialog(purchase, "dialog120"));
+        assertEquals(View.GONE, purchase.findViewById(R.id.history).getVisibility());
+        ((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(purchase.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchasePaymentFragment));
+    }
+
+    @Test
+    public void ownPaymentPageOpensInTheBrowserUnpaid() throws Exception {
+        MainActivity main = member(true);
+        PurchaseActivity purchase = plans(main);
+        PurchaseOnlineFragment online = pay(purchase, R.id.online, PurchaseOnlineFragment.class);
+        online.requireView().findViewById(R.id.payment).performClick();
+        waitFor(purchase::isFinishing);
+        Intent browser = shadowOf(purchase).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(main.isFinishing());
+        try (InputStream page = new URL(browser.getDataString()).openStream()) {
+            assertTrue(new Scanner(page).useDelimiter("\\A").next().contains("not paid"));
+        }
+    }
+
+    @Test
+    public void discountCodeChangesThePriceOnlyWhenValid() throws Exception {
+        PurchaseOnlineFragment online = pay(plans(member(true)), R.id.online, PurchaseOnlineFragment.class);
+        View sheet = online.requireView();
+        ((EditText) sheet.findViewById(R.id.code)).setText("WRONG");
+        sheet.findViewById(R.id.code_check).performClick();
+        assertEquals("The discount code is not valid", dialog(online.requireActivity(), "dialog120"));
+        assertEquals(View.GONE, sheet.findViewById(R.id.price_discount).getVisibility());
+        ((EditText) sheet.findViewById(R.id.code)).setText("STUB20");
+        sheet.findViewById(R.id.code_check).performClick();
+        waitFor(() -> sheet.findViewById(R.id.code_delete).getVisibility() == View.VISIBLE);
+        assertEquals("3.99", text(sheet, R.id.price_discount));
+        assertEquals("20% off: 3.99", text(sheet, R.id.code_success));
+    }
+
+    @Test
+    public void activationCodeIsRefused() throws Exception {
+        PurchaseCodeFragment code = pay(plans(member(true)), R.id.code, PurchaseCodeFragment.class);
+        ((EditText) code.requireView().findViewById(R.id.code)).setText("ABC-123");
+        code.requireView().findViewById(R.id.activate).performClick();
+        assertEquals("This code is not valid", dialog(code.requireActivity(), "dialog120"));
+    }
+
+    @Test
+    public void cardNumberIsCopied() throws Exception {
+        PurchaseCardFragment card = pay(plans(member(true)), R.id.card, PurchaseCardFragment.class);
+        assertEquals("0000 0000 0000 0000", text(card.requireView(), R.id.card_number));
+        card.requireView().findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void historyListsTheRefusedAttempt() throws Exception {
+        MainActivity main = member(true);
+        PurchaseActivity purchase = plans(main);
+        PurchaseCodeFragment code = pay(purchase, R.id.code, PurchaseCodeFragment.class);
+        ((EditText) code.requireView().findViewById(R.id.code)).setText("ABC-123");
+        code.requireView().findViewById(R.id.activate).performClick();
+        dialog(purchase, "dialog120");
+        purchase.findViewById(R.id.history).performClick();
+        PurchaseReportActivity report = Robolectric.buildActivity(PurchaseReportActivity.class, nextStarted(purchase)).setup().get();
+        RecyclerView list = report.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        assertEquals("One month", text(list.getChildAt(0), R.id.title));
+    }
+
+    @Test
+    public void lotteryWinnersComeInTwoPages() throws Exception {
+        PurchaseActivity purchase = plans(guest());
+        purchase.findViewById(R.id.banner).performClick();
+        sheet(purchase, PurchaseLuckFragment.class).requireView().findViewById(R.id.user).performClick();
+        PurchaseLuckUserActivity users = Robolectric.buildActivity(PurchaseLuckUserActivity.class, nextStarted(purchase)).setup().get();
+        RecyclerView list = users.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> everyone = list.getAdapter();
+        users.findViewById(R.id.user_period_past).performClick();
+        waitFor(() -> list.getAdapter() != everyone && list.getChildCount() > 0);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(text(list.getChildAt(0), R.id.gift).endsWith(" gems"));
+        list.scrollToPosition(19);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals(25, list.getAdapter().getItemCount());
+    }
+
+    /** Pulls the account page down, which asks the server for the profile again. */
+    private static void refresh(MainActivity main) throws Exception {
+        SwipeRefreshLayout layout = account(main).binding.swipeRefresh;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        UserModel before = Setting.userModel;
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        waitFor(() -> Setting.userModel != before);
+    }
+
+    @Test
+    public void subscriptionStartsOnlyWhenThePaymentIsMade() throws Exception {
+        MainActivity main = member(true);
+        assertEquals("Upgrade your account", text(account(main).requireView(), R.id.purchase_title));
+        PurchaseActivity purchase = plans(main);
+        pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment).performClick();
+        waitFor(purchase::isFinishing);
+        MainActivity back = Robolectric.buildActivity(MainActivity.class).setup().get();
+        refresh(back);
+        assertFalse(back.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchaseActivationFragment));
+        assertTrue(StubServer.store().markPaymentPaid(StubServer.store().lastPaymentId()));
+        refresh(back);
+        assertEquals("30 days left", text(sheet(back, PurchaseActivationFragment.class).requireView(), R.id.message));
+        assertEquals("One month", text(back.accountFragment.requireView(), R.id.purchase_title));
+    }
+}
