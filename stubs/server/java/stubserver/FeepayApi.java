@@ -123,9 +123,9 @@ final class FeepayApi {
     private static Resp transactions(Ctx c) {
         Map<String, Object> u = c.needUser();
         int page = Math.max(1, c.integer("page", 1)), per = 20;
-        Integer type = c.integer("type");
-        String where = "user_id=? AND kind='feepay' AND status=1" + (type == null ? "" : " AND code=?");
-        Object[] args = type == null ? new Object[]{u.get("id")} : new Object[]{u.get("id"), String.valueOf(type)};
+        // Tab 0 lists what the wallet received, tab 1 what it spent: every Feepay payment is spent gems.
+        String where = "user_id=? AND kind='feepay' AND status=1 AND ?=1";
+        Object[] args = {u.get("id"), c.integer("type", 1)};
         long total = Store.num(c.s.scalar("SELECT count(*) FROM srv_payment WHERE " + where, args));
         long sum = Store.num(c.s.scalar("SELECT sum(amount) FROM srv_payment WHERE " + where, args));
         JsonArray items = new JsonArray();

@@ -10,22 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.rennevo.expert.AppTest;
 import com.rennevo.expert.R;
-import com.rennevo.expert.config.Setting;
-import com.rennevo.expert.form.account.model.user.UserModel;
-import com.rennevo.expert.form.account.AccountLoginActivity;
-import com.rennevo.expert.form.main.DialogFragment;
-import com.rennevo.expert.form.main.InitialDataActivity;
 import com.rennevo.expert.form.main.MainActivity;
 import com.rennevo.expert.form.purchase.PurchaseActivationFragment;
 import com.rennevo.expert.form.purchase.PurchaseActivity;
@@ -37,83 +26,16 @@ import com.rennevo.expert.form.purchase.payment.PurchaseCodeFragment;
 import com.rennevo.expert.form.purchase.payment.PurchaseOnlineFragment;
 import com.rennevo.expert.form.purchase.payment.PurchasePaymentFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Scanner;
 
 import stubserver.StubServer;
 
-public class PurchaseTest extends AppTest {
-
-    private static int users = 0;
-
-    @After
-    public void outsideIran() {
-        StubServer.settings().setProperty("country.i", "0");
-    }
-
-    /**
-     * A guest signs in with a new e-mail from the account page; the server tells the first sync
-     * after it whether the user is in Iran (the app's own payment pages) or not (Google Play).
-     */
-    private MainActivity member(boolean iran) throws Exception {
-        MainActivity main = guest();
-        StubServer.settings().setProperty("country.i", iran ? "1" : "0");
-        account(main).binding.login.performClick();
-        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
-        String email = "buyer" + (++users) + "@example.com";
-        ((EditText) login.findViewById(R.id.mobile_email)).setText(email);
-        ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
-        login.findViewById(R.id.send_mobile_email).performClick();
-        waitFor(() -> StubServer.store().lastCode(email) != null);
-        ((EditText) login.findViewById(R.id.code)).setText(StubServer.store().lastCode(email));
-        InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(login)).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, nextStarted(initial)).setup().get();
-    }
-
-    private static com.rennevo.expert.form.account.AccountFragment account(MainActivity main) throws Exception {
-        main.findViewById(R.id.menu_mini).performClick();
-        waitFor(() -> main.accountFragment != null && main.accountFragment.binding != null);
-        return main.accountFragment;
-    }
-
-    /** The account page's subscription box, as the user opens the plans. */
-    private static PurchaseActivity plans(MainActivity main) throws Exception {
-        account(main).binding.boxPurchase.performClick();
-        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, nextStarted(main)).setup().get();
-        RecyclerView list = purchase.findViewById(R.id.list);
-        waitFor(() -> list.getChildCount() > 0);
-        return purchase;
-    }
-
-    /** Chooses the first plan and then a way to pay on the sheet that opens. */
-    private static <T extends Fragment> T pay(PurchaseActivity purchase, int way, Class<T> type) throws Exception {
-        ((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0).performClick();
-        sheet(purchase, PurchasePaymentFragment.class).requireView().findViewById(way).performClick();
-        return sheet(purchase, type);
-    }
-
-    private static <T extends Fragment> T sheet(FragmentActivity activity, Class<T> type) throws Exception {
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String dialog(FragmentActivity activity, String tag) throws Exception {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return ((TextView) dialog.requireView().findViewById(R.id.message)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+public class PurchaseTest extends ShopTest {
 
     @Test
     public void plansComeWithTheServersLotteryCount() throws Exception {
@@ -213,16 +135,6 @@ public class PurchaseTest extends AppTest {
         list.scrollToPosition(19);
         waitFor(() -> list.getAdapter().getItemCount() == 25);
         assertEquals(25, list.getAdapter().getItemCount());
-    }
-
-    /** Pulls the account page down, which asks the server for the profile again. */
-    private static void refresh(MainActivity main) throws Exception {
-        SwipeRefreshLayout layout = account(main).binding.swipeRefresh;
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        UserModel before = Setting.userModel;
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        waitFor(() -> Setting.userModel != before);
     }
 
     @Test
