@@ -75,8 +75,6 @@ public abstract class AppTest {
         Setting.purchaseSettingModel = new PurchaseSettingModel();
         Setting.purchaseGoogleModel = new PurchaseModel();
         Setting.databaseConfig = new DatabaseConfig(context);
-        // a device starts the manifest's providers before the app; Robolectric leaves them out
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.rennevo.expert.com.squareup.picasso");
     }
 
     /**
