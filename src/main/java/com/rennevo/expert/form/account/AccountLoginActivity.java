@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.appolica.flubber.Flubber;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.rennevo.expert.R;
 import com.rennevo.expert.config.FunctionHelper;
 import com.rennevo.expert.config.Setting;
@@ -573,14 +575,13 @@ public class AccountLoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Google sign-in is a sign-in service that is not served in this build: the stand-in below
-     * never finds an account, so the info dialog is shown. With an account the same
-     * account/google call as the other paths would follow.
+     * Without a signed-in Google account the info dialog is shown; with one, account/google
+     * follows as the other paths do.
      */
     private void googleLogin() {
         binding.progressGoogle.setVisibility(View.VISIBLE);
         binding.google.setEnabled(false);
-        GoogleAccount account = GoogleAccount.lastSignedIn(context);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         if (account == null) {
             binding.progressGoogle.setVisibility(View.GONE);
             binding.google.setEnabled(true);
@@ -594,17 +595,17 @@ public class AccountLoginActivity extends AppCompatActivity {
     /**
      * POST account/google (name, email, is_guest).
      */
-    private void sendGoogle(GoogleAccount account) {
+    private void sendGoogle(GoogleSignInAccount account) {
         if (functionHelper.internetCheck(context)) {
             try {
-                Call<LoginCode> call = api().LoginGoogle(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), account.name, account.email, isGuest);
+                Call<LoginCode> call = api().LoginGoogle(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken(), account.getDisplayName(), account.getEmail(), isGuest);
                 call.enqueue(new Callback<LoginCode>() {
                     @Override
                     public void onResponse(@NonNull Call<LoginCode> call, @NonNull Response<LoginCode> response) {
                         binding.progressGoogle.setVisibility(View.GONE);
                         binding.google.setEnabled(true);
                         if (response.code() == 200 && response.body() != null) {
-                            sendInvite(response.body().getUserId(), account.email);
+                            sendInvite(response.body().getUserId(), account.getEmail());
                         } else {
                             showError(errorMessage(response));
                         }
@@ -734,18 +735,5 @@ public class AccountLoginActivity extends AppCompatActivity {
     protected void onDestroy() {
         stopTimer();
         super.onDestroy();
-    }
-
-    /**
-     * Stand-in for Google sign-in, which is not served here: there is no Google account on this
-     * device, so lastSignedIn always answers null.
-     */
-    private static class GoogleAccount {
-        private String name;
-        private String email;
-
-        static GoogleAccount lastSignedIn(Context context) {
-            return null;
-        }
     }
 }
