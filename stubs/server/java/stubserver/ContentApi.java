@@ -254,7 +254,7 @@ final class ContentApi {
         o.add("unit_course_detail", courseDetail.rows);
         o.addProperty("microtime_unit_course", micro(c.str("microtime_unit_course"), Math.max(course.max, courseDetail.max)));
         since = Store.since(c.str("microtime_unit_word"));
-        Section word = content(s, "unit_word", since), wordDetail = content(s, "unit_word_detail", since),
+        Section word = content(s, "unit_word", since).urls("image"), wordDetail = content(s, "unit_word_detail", since),
                 wordExample = content(s, "unit_word_example", since);
         o.add("unit_word", word.rows);
         o.add("unit_word_detail", wordDetail.rows);

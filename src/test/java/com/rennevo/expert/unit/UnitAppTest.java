@@ -1,0 +1,70 @@
+package com.rennevo.expert.unit;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennevo.expert.AppTest;
+import com.rennevo.expert.R;
+import com.rennevo.expert.form.main.MainActivity;
+import com.rennevo.expert.form.skill.SkillUnitFragment;
+import com.rennevo.expert.form.unit.UnitActivity;
+import com.rennevo.expert.form.unit.model.UnitParamsModel;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/** Opens unit segments the way the app does: skill page, level card, unit row, segment. */
+public abstract class UnitAppTest extends AppTest {
+
+    protected MainActivity main;
+
+    /** The system creates the manifest's providers at process start; Robolectric leaves them to the test. */
+    @Before
+    public void setUpProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.rennevo.expert.com.squareup.picasso");
+    }
+
+    /** The hub's skill page: skill at skillRow, its first level, the unit list. */
+    protected RecyclerView unitList(int skillRow) throws Exception {
+        main = guest();
+        RecyclerView skills = main.findViewById(R.id.list);
+        skills.getChildAt(skillRow).performClick();
+        waitFor(() -> MainActivity.lastview == 76);
+        View level = main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.percentage_value);
+        while (!level.hasOnClickListeners()) level = (View) level.getParent();
+        SkillUnitFragment.binding = null;
+        level.performClick();
+        waitFor(() -> SkillUnitFragment.binding != null && SkillUnitFragment.binding.list.getChildCount() > 0);
+        return SkillUnitFragment.binding.list;
+    }
+
+    /** Taps unit row 0 of the skill's first level open, then its segment slot (1..4). */
+    protected UnitActivity openSegment(int skillRow, int slot) throws Exception {
+        RecyclerView units = unitList(skillRow);
+        units.getChildAt(0).performClick();
+        int[] boxes = {R.id.segment1_box, R.id.segment2_box, R.id.segment3_box, R.id.segment4_box};
+        waitFor(() -> main.skillUnitFragment.unitModels.get(0).getSegmentUnitModels().get(slot - 1).isLoad());
+        units.getChildAt(0).findViewById(boxes[slot - 1]).performClick();
+        return Robolectric.buildActivity(UnitActivity.class, nextStarted(main)).setup().get();
+    }
+
+    /** Fills the params as UnitAdapter.showDetail does, for a segment the skill page does not list. */
+    protected UnitActivity openSegment(int skillId, int trainingId, int levelId, int unitId, int segmentId, int segmentSelectId, String count) throws Exception {
+        if (main == null) main = guest();
+        UnitParamsModel params = new UnitParamsModel();
+        params.setUnitId(unitId);
+        params.setSkillId(skillId);
+        params.setTrainingId(trainingId);
+        params.setLevelId(levelId);
+        params.setSegmentId(segmentId);
+        params.setSegmentSelectId(segmentSelectId);
+        params.setPartType(skillId == -1 ? 1 : 0);
+        params.setCount(count);
+        params.setMainActivity(main);
+        UnitActivity.unitParamsModel = params;
+        return Robolectric.buildActivity(UnitActivity.class).setup().get();
+    }
+}

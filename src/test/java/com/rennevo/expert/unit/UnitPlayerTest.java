@@ -1,0 +1,205 @@
+package com.rennevo.expert.unit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.jsibbold.zoomage.ZoomageView;
+import com.rennevo.expert.R;
+import com.rennevo.expert.config.FunctionHelper;
+import com.rennevo.expert.config.audioPlayer.service.SongService;
+import com.rennevo.expert.form.other.ImageActivity;
+import com.rennevo.expert.form.unit.UnitActivity;
+import com.rennevo.expert.form.unit.UnitCourseFragment;
+import com.rennevo.expert.form.unit.UnitVideoFragment;
+import com.rennevo.expert.form.unit.UnitWordFragment;
+import com.rennevo.expert.form.unit.dialog.UnitExitFragment;
+import com.rennevo.expert.form.unit.exam.UnitExamFragment;
+import com.rennevo.expert.form.unit.exam.UnitExamListeningFragment;
+import com.rennevo.expert.form.unit.exam.UnitExamMusicFragment;
+import com.rennevo.expert.form.unit.exam.UnitExamVideoFragment;
+import com.rennevo.expert.form.unit.exam.UnitExamWritingFragment;
+import com.rennevo.expert.form.unit.exam.picture.UnitExamPicture1Fragment;
+import com.rennevo.expert.form.unit.exam.picture.UnitExamPicture2Fragment;
+import com.rennevo.expert.form.unit.exam.speaking.UnitExamSpeakingFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Locale;
+
+/** Issue 20: lessons with audio, words, videos, the image screen and leaving a unit. */
+public class UnitPlayerTest extends UnitAppTest {
+
+    @Test
+    public void courseLessonShowsAndItsAudioPlaysWithNotificationControls() throws Exception {
+        UnitActivity unit = openSegment(0, 1);
+        UnitCourseFragment course = unit.unitCourseFragment;
+        Application app = (Application) context;
+        waitFor(() -> course.is_load_html && course.is_load_html_mean && shadowOf(app).peekNextStartedService() != null);
+        WebView web = unit.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(new String(Files.readAllBytes(new File(URI.create(url)).toPath())).contains("Lesson page course_1_en"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertEquals(View.VISIBLE, web.getVisibility());
+
+        SongService service = Robolectric.buildService(SongService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        waitFor(() -> SongService.mp.isPlaying());
+        assertTrue(new File(SongService.songPath).isFile());
+        assertEquals(".course_1.mp3", new File(SongService.songPath).getName());
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        View notification = SongService.simpleContentView.apply(context, new FrameLayout(context));
+        notification.findViewById(R.id.play).performClick();
+        waitFor(() -> !SongService.mp.isPlaying());
+        assertFalse(SongService.mp.isPlaying());
+        notification.findViewById(R.id.play).performClick();
+        waitFor(() -> SongService.mp.isPlaying());
+        notification.findViewById(R.id.next).performClick();
+        waitFor(() -> SongService.mp.getCurrentPosition() > 0);
+        assertEquals(SongService.mp.getDuration(), SongService.mp.getCurrentPosition());
+    }
+
+    @Test
+    public void wordCardsTurnSpeakAndGoToLeitner() throws Exception {
+        UnitActivity unit = openSegment(0, 2);
+        View page = unit.getSupportFragmentManager().findFragmentByTag("80").getView();
+        ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
+        waitFor(() -> cards.getChildCount() > 1);
+        cards.setCurrentItem(1);
+        assertEquals("2/4", ((TextView) page.findViewById(R.id.count_see)).getText().toString());
+        View card = card(cards, "book");
+        card.findViewById(R.id.british_sound).performClick();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("book", shadowOf(tts).getLastSpokenText());
+        assertEquals(Locale.UK, shadowOf(tts).getCurrentLanguage());
+        card.findViewById(R.id.leitner_add).performClick();
+        assertTrue(new FunctionHelper().getLightnerDataBase(context).checkWord("book"));
+    }
+
+    @Test
+    public void wordImageOpensFullScreen() throws Exception {
+        UnitActivity unit = openSegment(0, 2);
+        ViewPager cards = (ViewPager) ((ViewGroup) unit.findViewById(R.id.list)).getChildAt(0);
+        waitFor(() -> cards.getChildCount() > 0);
+        View card = cards.getChildAt(0);
+        card.findViewById(R.id.image).performClick();
+        Intent intent = shadowOf(unit).getNextStartedActivity();
+        assertTrue(intent.getStringExtra("image_url").startsWith("http://127.0.0.1"));
+        ImageActivity image = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+        ZoomageView view = image.findViewById(R.id.image);
+        waitFor(() -> view.getDrawable() != null);
+        assertNotNull(view.getDrawable());
+        image.findViewById(R.id.close).performClick();
+        assertTrue(image.isFinishing());
+    }
+
+    @Test
+    public void videoPlaysWithSubtitlesMuteSeekAndLock() throws Exception {
+        UnitActivity unit = openSegment(-1, 1, 601, 1011, 8, 15, "5");
+        UnitVideoFragment video = unit.unitVideoFragment;
+        PlayerView view = video.binding.playerView;
+        SimpleExoPlayer player = (SimpleExoPlayer) view.getPlayer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> new File(new FunctionHelper().getFilePath("movie_1.srt", context)).isFile() && player.getCurrentTrackGroups().length == 2);
+        assertEquals("subtitle:1", selectedText(player));
+        assertEquals(View.VISIBLE, view.getSubtitleView().getVisibility());
+
+        unit.findViewById(R.id.more).performClick();
+        assertEquals(View.VISIBLE, unit.findViewById(R.id.subtitle_en).getVisibility());
+        unit.findViewById(R.id.subtitle_en).performClick();
+        waitFor(() -> "subtitle:0".equals(selectedText(player)));
+        assertEquals("subtitle:0", selectedText(player));
+
+        unit.findViewById(R.id.btn_mute).performClick();
+        assertEquals(0f, player.getVolume(), 0f);
+        assertEquals(View.VISIBLE, unit.findViewById(R.id.btn_unMute).getVisibility());
+
+        long t = android.os.SystemClock.uptimeMillis();
+        float right = view.getWidth() * 0.75f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, right, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, right, 0, 0));
+        assertEquals(10000, player.getCurrentPosition());
+
+        unit.findViewById(R.id.btn_lock).performClick();
+        assertTrue(video.disableBackPress);
+        assertEquals(View.VISIBLE, unit.findViewById(R.id.btn_unLock).getVisibility());
+        view.showController();
+        waitFor(() -> false);
+        assertFalse(view.isControllerVisible());
+        unit.findViewById(R.id.btn_unLock).performClick();
+        assertTrue(view.isControllerVisible());
+        video.closePage();
+    }
+
+    @Test
+    public void exitSheetLeavesTheUnit() throws Exception {
+        UnitActivity unit = openSegment(0, 1);
+        Application app = (Application) context;
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        unit.onBackPressed();
+        waitFor(() -> false);
+        UnitExitFragment sheet = null;
+        for (Fragment f : unit.getSupportFragmentManager().getFragments())
+            if (f instanceof UnitExitFragment) sheet = (UnitExitFragment) f;
+        assertEquals("Leave this part?", ((TextView) sheet.getView().findViewById(R.id.title)).getText().toString());
+        sheet.getView().findViewById(R.id.close).performClick();
+        assertTrue(unit.isFinishing());
+        assertEquals(SongService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void segmentTypePicksTheFragment() throws Exception {
+        Object[][] routes = {{1, UnitCourseFragment.class}, {9, UnitCourseFragment.class}, {2, UnitExamFragment.class},
+                {7, UnitExamFragment.class}, {3, UnitExamListeningFragment.class}, {4, UnitExamSpeakingFragment.class},
+                {5, UnitExamWritingFragment.class}, {6, UnitWordFragment.class}, {8, UnitVideoFragment.class},
+                {11, UnitExamVideoFragment.class}, {12, UnitExamMusicFragment.class}, {14, UnitExamPicture1Fragment.class},
+                {15, UnitExamPicture2Fragment.class}};
+        for (Object[] route : routes) {
+            UnitActivity unit = openSegment(1, -1, 11, 101, (int) route[0], 0, "0");
+            Fragment shown = unit.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+            assertEquals(route[1], shown.getClass());
+            if (shown instanceof UnitVideoFragment) ((UnitVideoFragment) shown).closePage();
+        }
+        assertTrue(openSegment(1, -1, 11, 101, 10, 0, "0").isFinishing());
+    }
+
+    private static View card(ViewPager cards, String word) {
+        for (int i = 0; i < cards.getChildCount(); i++)
+            if (((TextView) cards.getChildAt(i).findViewById(R.id.text)).getText().toString().equals(word)) return cards.getChildAt(i);
+        return null;
+    }
+
+    private static String selectedText(Player player) {
+        TrackSelectionArray selections = player.getCurrentTrackSelections();
+        for (int i = 0; i < selections.length; i++)
+            if (selections.get(i) != null && selections.get(i).getFormat(0).id.startsWith("subtitle:")) return selections.get(i).getFormat(0).id;
+        return null;
+    }
+}
