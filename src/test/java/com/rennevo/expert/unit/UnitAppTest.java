@@ -1,7 +1,10 @@
 package com.rennevo.expert.unit;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennevo.expert.AppTest;
@@ -31,7 +34,9 @@ public abstract class UnitAppTest extends AppTest {
     protected RecyclerView unitList(int skillRow) throws Exception {
         main = guest();
         RecyclerView skills = main.findViewById(R.id.list);
-        skills.getChildAt(skillRow).performClick();
+        skills.scrollToPosition(skillRow);
+        waitFor(() -> skills.findViewHolderForAdapterPosition(skillRow) != null);
+        skills.findViewHolderForAdapterPosition(skillRow).itemView.performClick();
         waitFor(() -> MainActivity.lastview == 76);
         View level = main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.percentage_value);
         while (!level.hasOnClickListeners()) level = (View) level.getParent();
@@ -66,5 +71,30 @@ public abstract class UnitAppTest extends AppTest {
         params.setMainActivity(main);
         UnitActivity.unitParamsModel = params;
         return Robolectric.buildActivity(UnitActivity.class).setup().get();
+    }
+
+    /** The segment's page inside the unit. */
+    protected static Fragment page(UnitActivity unit) {
+        return unit.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** The shown sheet of the given class. */
+    protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> find(activity, type) != null);
+        return find(activity, type);
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    protected static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    protected static void click(Fragment fragment, int id) {
+        fragment.getView().findViewById(id).performClick();
     }
 }
