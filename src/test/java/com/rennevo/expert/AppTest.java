@@ -54,6 +54,16 @@ public abstract class AppTest {
     @Before
     public void setUpApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        // On a device Retrofit hands its answers to the main thread (its Android platform, picked
+        // by java.vm.name when the class loads); on this JVM it would answer on OkHttp threads,
+        // where the views refuse changes. Load it as on a device, then put the name back.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            new retrofit2.Retrofit.Builder();
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (StubServer.port() <= 0) {
             System.setProperty("stubserver.store.dir", "target/stub-server-test");

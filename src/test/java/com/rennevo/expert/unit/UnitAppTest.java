@@ -32,11 +32,9 @@ public abstract class UnitAppTest extends AppTest {
 
     /** The hub's skill page: skill at skillRow, its first level, the unit list. */
     protected RecyclerView unitList(int skillRow) throws Exception {
-        main = guest();
+        if (main == null) main = guest();
         RecyclerView skills = main.findViewById(R.id.list);
-        skills.scrollToPosition(skillRow);
-        waitFor(() -> skills.findViewHolderForAdapterPosition(skillRow) != null);
-        skills.findViewHolderForAdapterPosition(skillRow).itemView.performClick();
+        row(skills, skillRow).performClick();
         waitFor(() -> MainActivity.lastview == 76);
         View level = main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.percentage_value);
         while (!level.hasOnClickListeners()) level = (View) level.getParent();
@@ -84,7 +82,7 @@ public abstract class UnitAppTest extends AppTest {
         return find(activity, type);
     }
 
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+    protected static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         return null;
@@ -96,5 +94,20 @@ public abstract class UnitAppTest extends AppTest {
 
     protected static void click(Fragment fragment, int id) {
         fragment.getView().findViewById(id).performClick();
+    }
+
+    /** Lets the clock run, a second at a time, until the condition holds (timers and delays of the app). */
+    protected static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Row i of a list, scrolled into view. */
+    protected static View row(RecyclerView list, int i) throws InterruptedException {
+        list.scrollToPosition(i);
+        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 }

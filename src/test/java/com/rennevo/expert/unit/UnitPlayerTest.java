@@ -126,7 +126,7 @@ public class UnitPlayerTest extends UnitAppTest {
         PlayerView view = video.binding.playerView;
         SimpleExoPlayer player = (SimpleExoPlayer) view.getPlayer();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> new File(new FunctionHelper().getFilePath("movie_1.srt", context)).isFile() && player.getCurrentTrackGroups().length == 2);
+        waitFor(() -> new File(new FunctionHelper().getFilePath("movie_1.srt", context)).isFile() && "subtitle:1".equals(selectedText(player)));
         assertEquals("subtitle:1", selectedText(player));
         assertEquals(View.VISIBLE, view.getSubtitleView().getVisibility());
 
