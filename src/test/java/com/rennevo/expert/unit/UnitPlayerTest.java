@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.Player;
@@ -34,6 +35,7 @@ import com.rennevo.expert.form.unit.UnitCourseFragment;
 import com.rennevo.expert.form.unit.UnitVideoFragment;
 import com.rennevo.expert.form.unit.UnitWordFragment;
 import com.rennevo.expert.form.unit.dialog.UnitExitFragment;
+import com.rennevo.expert.form.unit.dialog.UnitMenuFragment;
 import com.rennevo.expert.form.unit.exam.UnitExamFragment;
 import com.rennevo.expert.form.unit.exam.UnitExamListeningFragment;
 import com.rennevo.expert.form.unit.exam.UnitExamMusicFragment;
@@ -67,6 +69,9 @@ public class UnitPlayerTest extends UnitAppTest {
         assertTrue(new String(Files.readAllBytes(new File(URI.create(url)).toPath())).contains("Lesson page course_1_en"));
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertEquals(View.VISIBLE, web.getVisibility());
+        unit.findViewById(R.id.more).performClick();
+        click(shown(unit, UnitMenuFragment.class), R.id.translate);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("course_1.html"));
 
         SongService service = Robolectric.buildService(SongService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         waitFor(() -> SongService.mp.isPlaying());
@@ -93,6 +98,7 @@ public class UnitPlayerTest extends UnitAppTest {
         cards.setCurrentItem(1);
         assertEquals("2/4", ((TextView) page.findViewById(R.id.count_see)).getText().toString());
         View card = card(cards, "book");
+        assertEquals(3, ((RecyclerView) card.findViewById(R.id.example_list)).getAdapter().getItemCount());
         card.findViewById(R.id.british_sound).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
