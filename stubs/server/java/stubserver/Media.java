@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (NOT the real server): makes the media files that content rows link
  * to (paths such as files/skill/reading.png), when they are missing from <store.dir>/public. Everything is generated here: an HTML page, an
- * SRT subtitle, a small PNG, a short WAV tone, a tiny video placeholder. Nothing is downloaded.
+ * SRT subtitle, a small PNG, a short WAV tone, a silent 15-second MP4 clip. Nothing is downloaded.
  */
 package stubserver;
 
@@ -149,13 +149,48 @@ final class Media {
         return b.array();
     }
 
-    /** A tiny ISO media file (ftyp + empty moov/free boxes): a placeholder for a video, not playable content. */
-    static byte[] video() {
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 8).order(ByteOrder.BIG_ENDIAN);
-        b.putInt(24).put("ftyp".getBytes(StandardCharsets.US_ASCII)).put("isom".getBytes(StandardCharsets.US_ASCII)).putInt(512)
-                .put("isom".getBytes(StandardCharsets.US_ASCII)).put("mp41".getBytes(StandardCharsets.US_ASCII));
-        b.putInt(8).put("moov".getBytes(StandardCharsets.US_ASCII));
-        b.putInt(8).put("free".getBytes(StandardCharsets.US_ASCII));
-        return b.array();
+    /**
+     * A 15-second ISO media file (MP4) holding one track of silent raw audio ('sowt', 8 kHz mono
+     * 16-bit): a clip with a real length, no picture. Boxes: ftyp, moov (mvhd, trak: tkhd, mdia:
+     * mdhd, hdlr, minf: smhd, stbl: stsd, stts, stsc, stsz, stco), mdat.
+     */
+    static byte[] video() throws IOException {
+        int rate = 8000, samples = 15 * rate;
+        byte[] ftyp = box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), u32(512), "isommp41".getBytes(StandardCharsets.US_ASCII));
+        byte[] mvhd = box("mvhd", u32(0), u32(0), u32(0), u32(rate), u32(samples), u32(0x00010000), new byte[]{1, 0}, new byte[10], matrix(), new byte[24], u32(2));
+        byte[] tkhd = box("tkhd", u32(7), u32(0), u32(0), u32(1), u32(0), u32(samples), new byte[8], new byte[4], new byte[]{1, 0, 0, 0}, matrix(), u32(0), u32(0));
+        byte[] mdhd = box("mdhd", u32(0), u32(0), u32(0), u32(rate), u32(samples), new byte[]{0x55, (byte) 0xc4, 0, 0});
+        byte[] hdlr = box("hdlr", u32(0), u32(0), "soun".getBytes(StandardCharsets.US_ASCII), new byte[12], new byte[1]);
+        byte[] sowt = box("sowt", new byte[6], new byte[]{0, 1}, new byte[8], new byte[]{0, 1, 0, 16}, new byte[4], u32(rate << 16));
+        byte[] stsd = box("stsd", u32(0), u32(1), sowt);
+        byte[] stts = box("stts", u32(0), u32(1), u32(samples), u32(1));
+        byte[] stsc = box("stsc", u32(0), u32(1), u32(1), u32(samples), u32(1));
+        byte[] stsz = box("stsz", u32(0), u32(2), u32(samples));
+        int moovSize = 8 + mvhd.length + 8 + tkhd.length + 8 + mdhd.length + hdlr.length + 8 + 16 + 8 + stsd.length + stts.length + stsc.length + stsz.length + 20;
+        byte[] stco = box("stco", u32(0), u32(1), u32(ftyp.length + moovSize + 8));
+        byte[] stbl = box("stbl", stsd, stts, stsc, stsz, stco);
+        byte[] minf = box("minf", box("smhd", u32(0), u32(0)), stbl);
+        byte[] moov = box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf)));
+        return concat(ftyp, moov, box("mdat", new byte[samples * 2]));
+    }
+
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        byte[] body = concat(parts);
+        return concat(u32(8 + body.length), type.getBytes(StandardCharsets.US_ASCII), body);
+    }
+
+    private static byte[] concat(byte[]... parts) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.write(p);
+        return out.toByteArray();
+    }
+
+    private static byte[] u32(int v) {
+        return ByteBuffer.allocate(4).putInt(v).array();
+    }
+
+    /** The identity transformation matrix of mvhd and tkhd. */
+    private static byte[] matrix() {
+        return ByteBuffer.allocate(36).putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x40000000).array();
     }
 }

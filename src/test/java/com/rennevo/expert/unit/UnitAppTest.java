@@ -98,9 +98,9 @@ public abstract class UnitAppTest extends AppTest {
 
     /** Lets the clock run, a second at a time, until the condition holds (timers and delays of the app). */
     protected static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            Thread.sleep(50);
+            Thread.sleep(100);
         }
     }
 

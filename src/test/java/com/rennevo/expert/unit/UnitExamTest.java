@@ -151,8 +151,8 @@ public class UnitExamTest extends UnitAppTest {
 
     /** Answers the first question right and the second wrong; returns the second check sheet. */
     private UnitExamCheckFragment answerRightThenWrong(UnitActivity unit) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Fragment quiz = page(unit);
+        runUntil(() -> !text(quiz, R.id.count_see).isEmpty());
         click(quiz, OPTIONS[Integer.parseInt(key(quiz)) - 1]);
         UnitExamCheckFragment right = shown(unit, UnitExamCheckFragment.class);
         assertEquals(label("unit_score_exam_success_title"), text(right, R.id.title));

@@ -146,11 +146,11 @@ public class UnitPlayerTest extends UnitAppTest {
         assertEquals(0f, player.getVolume(), 0f);
         assertEquals(View.VISIBLE, unit.findViewById(R.id.btn_unMute).getVisibility());
 
-        long t = android.os.SystemClock.uptimeMillis();
-        float right = view.getWidth() * 0.75f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, right, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, right, 0, 0));
+        assertEquals(15000, player.getDuration());
+        doubleTap(view, 0.25f);
+        doubleTap(view, 0.25f);
+        assertEquals(0, player.getCurrentPosition());
+        doubleTap(view, 0.75f);
         assertEquals(10000, player.getCurrentPosition());
 
         unit.findViewById(R.id.btn_lock).performClick();
@@ -194,6 +194,16 @@ public class UnitPlayerTest extends UnitAppTest {
             if (shown instanceof UnitVideoFragment) ((UnitVideoFragment) shown).closePage();
         }
         assertTrue(openSegment(1, -1, 11, 101, 10, 0, "0").isFinishing());
+    }
+
+    /** Two taps in quick succession at the given share of the player's width. */
+    private static void doubleTap(View view, float share) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() * share;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, 0, 0));
     }
 
     private static View card(ViewPager cards, String word) {
