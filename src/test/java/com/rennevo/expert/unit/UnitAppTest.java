@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennevo.expert.AppTest;
 import com.rennevo.expert.R;
+import com.rennevo.expert.config.Setting;
 import com.rennevo.expert.form.main.MainActivity;
 import com.rennevo.expert.form.skill.SkillUnitFragment;
 import com.rennevo.expert.form.unit.UnitActivity;
@@ -30,9 +31,20 @@ public abstract class UnitAppTest extends AppTest {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.rennevo.expert.com.squareup.picasso");
     }
 
+    /** A guest's hub once the first sync has written the unit contents (course, word, exam, video). */
+    private MainActivity hub() throws Exception {
+        MainActivity hub = guest();
+        waitFor(() -> {
+            for (int id = 21; id <= 24; id++)
+                if ("1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(id))) return false;
+            return true;
+        });
+        return hub;
+    }
+
     /** The hub's skill page: skill at skillRow, its first level, the unit list. */
     protected RecyclerView unitList(int skillRow) throws Exception {
-        if (main == null) main = guest();
+        if (main == null) main = hub();
         RecyclerView skills = main.findViewById(R.id.list);
         row(skills, skillRow).performClick();
         waitFor(() -> MainActivity.lastview == 76);
@@ -56,7 +68,7 @@ public abstract class UnitAppTest extends AppTest {
 
     /** Fills the params as UnitAdapter.showDetail does, for a segment the skill page does not list. */
     protected UnitActivity openSegment(int skillId, int trainingId, int levelId, int unitId, int segmentId, int segmentSelectId, String count) throws Exception {
-        if (main == null) main = guest();
+        if (main == null) main = hub();
         UnitParamsModel params = new UnitParamsModel();
         params.setUnitId(unitId);
         params.setSkillId(skillId);

@@ -63,7 +63,9 @@ public class UnitPlayerTest extends UnitAppTest {
         UnitActivity unit = openSegment(0, 1);
         UnitCourseFragment course = unit.unitCourseFragment;
         Application app = (Application) context;
-        waitFor(() -> course.is_load_html && course.is_load_html_mean && shadowOf(app).peekNextStartedService() != null);
+        File media = new File(new FunctionHelper().getRootDirPath(context));
+        waitFor(() -> course.is_load_html && course.is_load_html_mean && shadowOf(app).peekNextStartedService() != null
+                && media.list((dir, name) -> name.endsWith(".part")).length == 0);
         WebView web = unit.findViewById(R.id.webview);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(new String(Files.readAllBytes(new File(URI.create(url)).toPath())).contains("Lesson page course_1_en"));
