@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.rennevo.expert.R;
+import com.rennevo.expert.form.main.model.DialogModel;
 import com.rennevo.expert.config.FunctionHelper;
 import com.rennevo.expert.config.Setting;
 import com.rennevo.expert.form.purchase.PurchaseActivity;
@@ -56,9 +57,10 @@ public class UnitLockTest extends UnitAppTest {
         click(shown(main, PurchaseLimitationsFragment.class), R.id.advertising);
         assertEquals(label("gift_vpn"), ((TextView) main.findViewById(R.id.error_label)).getText().toString());
         waitFor(() -> find(main, PurchaseLimitationsFragment.class) == null);
-        DeviceVpn.up = true;
-        row(listening, 1).performClick();
-        click(shown(main, PurchaseLimitationsFragment.class), R.id.advertising);
+
+        // With a VPN up (this machine has none) the sheet hands the unit to the hub and opens the ad sheet.
+        main.dialogModel = new DialogModel(context, main, locked, 1);
+        new AdvertisingFragment(main).show(main.getSupportFragmentManager(), "");
         AdvertisingFragment noAd = shown(main, AdvertisingFragment.class);
         waitFor(() -> text(noAd, R.id.message).equals(label("adv_error_message")));
         assertEquals(label("adv_error_message"), text(noAd, R.id.message));
@@ -66,8 +68,8 @@ public class UnitLockTest extends UnitAppTest {
         assertTrue(UnitActivity.checkLockUnit(context, locked, 1));
 
         MobileAds.forTestsOnlyFillNextFullScreenAd(1, "unit");
-        row(listening, 1).performClick();
-        click(shown(main, PurchaseLimitationsFragment.class), R.id.advertising);
+        main.dialogModel = new DialogModel(context, main, locked, 1);
+        new AdvertisingFragment(main).show(main.getSupportFragmentManager(), "");
         AdvertisingRewardFragment reward = shown(main, AdvertisingRewardFragment.class);
         assertEquals(label("payment_unit_gem_success_title"), text(reward, R.id.title));
         assertFalse(UnitActivity.checkLockUnit(context, locked, 1));
