@@ -500,7 +500,7 @@ final class AccountApi {
                         "notification", unseenNotes > 0 ? "1" : "0", "rate", String.valueOf(u.get("rate")),
                         "ticket", "0"),
                 "purchase_active", BillingApi.purchaseActive(s, uid),
-                "purchase", BillingApi.userPurchase(s, uid),
+                "purchase", BillingApi.userPurchase(s, uid, Store.num(device.get("id"))),
                 "setting", obj("american", u.get("american"), "notification", u.get("notification"),
                         "pronunciation", u.get("pronunciation"), "sound", u.get("sound"), "vibrate", u.get("vibrate")));
     }

@@ -32,7 +32,7 @@ final class BillingApi {
     }
 
     static void register(Map<String, Handler> m) {
-        m.put("purchase/detail", c -> Resp.ok(purchase(c.s, c.userId(), c.str("microtime_purchase"))));
+        m.put("purchase/detail", c -> Resp.ok(purchase(c.s, c.userId(), c.deviceId(), c.str("microtime_purchase"))));
         m.put("purchase/discount", BillingApi::discount);
         m.put("purchase/payment-online", BillingApi::paymentOnline);
         m.put("purchase/code-payment", c -> refuse(c, "code", c.str("code"), "This code is not valid", true));
@@ -95,12 +95,17 @@ final class BillingApi {
         return left <= 0 ? 0 : (left + 86399999L) / 86400000L;
     }
 
-    /** account.model.user.UserPurchaseModel (is_payment: -1 never paid, 0 expired, 1 active) */
-    static JsonObject userPurchase(Store s, long uid) {
+    /**
+     * account.model.user.UserPurchaseModel (is_payment: -1 never paid, 0 expired, 1 active). A
+     * subscription serves one device at a time: on another device of the user its status is 0
+     * until purchase/active-device moves it there.
+     */
+    static JsonObject userPurchase(Store s, long uid, long deviceId) {
         long paid = Store.num(s.scalar("SELECT count(*) FROM srv_payment WHERE user_id=? AND status=1 AND kind<>'feepay'", uid));
-        boolean active = activeSubscription(s, uid) != null;
+        Map<String, Object> sub = activeSubscription(s, uid);
+        boolean here = sub != null && (sub.get("device_id") == null || Store.num(sub.get("device_id")) == deviceId);
         return obj("count", String.valueOf(paid), "day", String.valueOf(daysLeft(s, uid)), "free", "0",
-                "is_payment", paid == 0 ? -1 : active ? 1 : 0, "status", active ? 1 : 0, "trial", "0");
+                "is_payment", paid == 0 ? -1 : sub != null ? 1 : 0, "status", here ? 1 : 0, "trial", "0");
     }
 
     /** account.model.user.UserPurchaseActiveModel */
@@ -114,9 +119,9 @@ final class BillingApi {
     }
 
     /** purchase.model.Purchase (purchase/detail, and the "purchase" block of sync-data). */
-    static JsonObject purchase(Store s, long uid, String sentMicrotime) {
+    static JsonObject purchase(Store s, long uid, long deviceId, String sentMicrotime) {
         ContentApi.Section plans = ContentApi.content(s, "purchase", Store.since(sentMicrotime));
-        JsonObject up = userPurchase(s, uid);
+        JsonObject up = userPurchase(s, uid, deviceId);
         Object gem = s.scalar("SELECT gem FROM srv_user WHERE id=?", uid);
         long lucky = Store.num(s.scalar("SELECT count(*) FROM srv_luck"));
         return obj("message", "", "info", plans.rows, "microtime_purchase", ContentApi.micro(sentMicrotime, plans.max),

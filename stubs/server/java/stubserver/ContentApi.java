@@ -229,7 +229,7 @@ final class ContentApi {
         JsonObject o = new JsonObject();
         o.addProperty("message", "");
         o.add("user", AccountApi.user(s, c.device, u));
-        JsonObject purchase = BillingApi.purchase(s, uid, c.str("microtime_purchase"));
+        JsonObject purchase = BillingApi.purchase(s, uid, c.deviceId(), c.str("microtime_purchase"));
         o.add("purchase", purchase);
         o.add("microtime_purchase", purchase.get("microtime_purchase"));
         put(o, c, "skill", "microtime_skill", t -> content(s, "skill", t));

@@ -74,6 +74,7 @@ public abstract class AppTest {
         Setting.userModel = new UserModel();
         Setting.purchaseSettingModel = new PurchaseSettingModel();
         Setting.purchaseGoogleModel = new PurchaseModel();
+        Setting.isDictionary = false;
         Setting.databaseConfig = new DatabaseConfig(context);
     }
 

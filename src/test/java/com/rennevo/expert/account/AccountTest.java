@@ -104,6 +104,27 @@ public class AccountTest extends UserTest {
     }
 
     @Test
+    public void mobileLoginTakesTheCodeByCallOnceTheTimerEnds() throws Exception {
+        MainActivity main = guest();
+        accountPage(main).findViewById(R.id.login).performClick();
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_email)).setText("09120000002");
+        ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
+        login.findViewById(R.id.send_mobile_email).performClick();
+        waitFor(() -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, login.findViewById(R.id.call_code).getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.call_code).getVisibility());
+        String first = StubServer.store().lastCode("09120000002");
+        login.findViewById(R.id.call_code).performClick();
+        waitFor(() -> login.findViewById(R.id.call_code).getVisibility() == View.GONE);
+        assertEquals(first, StubServer.store().lastCode("09120000002"));
+        ((EditText) login.findViewById(R.id.code)).setText(first);
+        assertEquals(InitialDataActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("1", Setting.settingModel.getIsLogin());
+    }
+
+    @Test
     public void inviteCodeIsCheckedAndRewardsTheFriend() throws Exception {
         OtherDevice friend = new OtherDevice().signIn("friend@example.org", "");
         int gems = friend.report().get("gem_user").getAsInt();

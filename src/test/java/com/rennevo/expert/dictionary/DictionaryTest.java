@@ -88,6 +88,13 @@ public class DictionaryTest extends AppTest {
     }
 
     @Test
+    public void aSelectionIsTranslatedByTheServerWithoutTheOfflineFile() throws Exception {
+        MainActivity main = guest();
+        assertFalse(Setting.isDictionary);
+        assertEquals("a round fruit with red or green skin", translate(main, "apple"));
+    }
+
+    @Test
     public void deleteTheOfflineDictionary() throws Exception {
         DictionaryActivity dictionary = openDictionary(guest());
         download(dictionary);
@@ -130,10 +137,11 @@ public class DictionaryTest extends AppTest {
     }
 
     /** The first meaning the translate sheet lists for a selected text. */
-    private static String translate(MainActivity main, String selection) {
+    private static String translate(MainActivity main, String selection) throws InterruptedException {
         DictionaryWordFragment.newInstance(selection).show(main.getSupportFragmentManager(), selection);
         main.getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(selection).getView().findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         return ((TextView) list.getChildAt(0).findViewById(R.id.mean)).getText().toString();

@@ -15,6 +15,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennevo.expert.R;
+import com.rennevo.expert.account.UserTest;
+import com.rennevo.expert.config.FunctionHelper;
+import com.rennevo.expert.config.Setting;
 import com.rennevo.expert.form.main.MainActivity;
 import com.rennevo.expert.form.purchase.PurchaseActivationFragment;
 import com.rennevo.expert.form.purchase.PurchaseActivity;
@@ -25,6 +28,7 @@ import com.rennevo.expert.form.purchase.payment.PurchaseCardFragment;
 import com.rennevo.expert.form.purchase.payment.PurchaseCodeFragment;
 import com.rennevo.expert.form.purchase.payment.PurchaseOnlineFragment;
 import com.rennevo.expert.form.purchase.payment.PurchasePaymentFragment;
+import com.rennevo.expert.form.purchase.payment.PurchasePaymentResultFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -151,5 +155,27 @@ public class PurchaseTest extends ShopTest {
         refresh(back);
         assertEquals("30 days left", text(sheet(back, PurchaseActivationFragment.class).requireView(), R.id.message));
         assertEquals("One month", text(back.accountFragment.requireView(), R.id.purchase_title));
+    }
+
+    @Test
+    public void aSubscriptionOnAnotherDeviceIsActivatedHere() throws Exception {
+        MainActivity main = member(true);
+        PurchaseActivity purchase = plans(main);
+        pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment).performClick();
+        waitFor(purchase::isFinishing);
+        assertTrue(StubServer.store().markPaymentPaid(StubServer.store().lastPaymentId()));
+        new UserTest.OtherDevice().signIn(Setting.userModel.getEmail(), "").post("purchase/active-device");
+
+        MainActivity back = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PurchaseActivity here = plans(back);
+        pull(here.findViewById(R.id.refresh));
+        String activate = new FunctionHelper().getLabel(context, "purchase_detail_active");
+        waitFor(() -> activate.equals(text(here.findViewById(android.R.id.content), R.id.activate)));
+        assertEquals(activate, text(here.findViewById(android.R.id.content), R.id.activate));
+        assertEquals("0", Setting.purchaseSettingModel.getBuyStatus());
+        here.findViewById(R.id.box_active).performClick();
+        sheet(here, PurchasePaymentResultFragment.class);
+        refresh(back);
+        assertEquals("1", Setting.purchaseSettingModel.getBuyStatus());
     }
 }

@@ -59,6 +59,7 @@ public abstract class ShopTest extends AppTest {
     }
 
     protected static AccountFragment account(MainActivity main) throws Exception {
+        if (main.accountFragment != null && main.accountFragment.isAdded()) return main.accountFragment;
         main.findViewById(R.id.menu_mini).performClick();
         waitFor(() -> main.accountFragment != null && main.accountFragment.binding != null);
         return main.accountFragment;
@@ -99,11 +100,15 @@ public abstract class ShopTest extends AppTest {
 
     /** Pulls the account page down, which asks the server for the profile again. */
     protected static void refresh(MainActivity main) throws Exception {
-        SwipeRefreshLayout layout = account(main).binding.swipeRefresh;
+        UserModel before = Setting.userModel;
+        pull(account(main).binding.swipeRefresh);
+        waitFor(() -> Setting.userModel != before);
+    }
+
+    /** The pull-down gesture of a list: its refresh listener. */
+    protected static void pull(SwipeRefreshLayout layout) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        UserModel before = Setting.userModel;
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        waitFor(() -> Setting.userModel != before);
     }
 }

@@ -64,9 +64,9 @@ public class UnitPlayerTest extends UnitAppTest {
         UnitCourseFragment course = unit.unitCourseFragment;
         Application app = (Application) context;
         File media = new File(new FunctionHelper().getRootDirPath(context));
-        waitFor(() -> course.is_load_html && course.is_load_html_mean && shadowOf(app).peekNextStartedService() != null
-                && media.list((dir, name) -> name.endsWith(".part")).length == 0);
         WebView web = unit.findViewById(R.id.webview);
+        waitFor(() -> course.is_load_html && course.is_load_html_mean && shadowOf(app).peekNextStartedService() != null
+                && media.list((dir, name) -> name.endsWith(".part")).length == 0 && loadedFile(web).isFile());
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(new String(Files.readAllBytes(new File(URI.create(url)).toPath())).contains("Lesson page course_1_en"));
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
@@ -219,5 +219,10 @@ public class UnitPlayerTest extends UnitAppTest {
         for (int i = 0; i < selections.length; i++)
             if (selections.get(i) != null && selections.get(i).getFormat(0).id.startsWith("subtitle:")) return selections.get(i).getFormat(0).id;
         return null;
+    }
+
+    private static File loadedFile(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        return url != null && url.startsWith("file:") ? new File(URI.create(url)) : new File("");
     }
 }
