@@ -96,7 +96,7 @@ public class UnitExamTest extends UnitAppTest {
         click(voice, R.id.close);
         assertEquals(label("unit_score_exam_success_title"), text(shown(unit, UnitExamCheckFragment.class), R.id.title));
         click(shown(unit, UnitExamCheckFragment.class), R.id.next);
-        waitFor(() -> false);
+        settle();
         String expected = text(quiz, OPTIONS[Integer.parseInt(key(quiz)) - 1]);
         click(quiz, OPTIONS[Integer.parseInt(key(quiz)) % 4]);
         click(shown(unit, UnitExamSpeakingVoiceFragment.class), R.id.close);
@@ -122,7 +122,7 @@ public class UnitExamTest extends UnitAppTest {
         click(quiz, R.id.check);
         assertEquals(label("unit_score_exam_success_title"), text(shown(unit, UnitExamCheckFragment.class), R.id.title));
         click(shown(unit, UnitExamCheckFragment.class), R.id.next);
-        waitFor(() -> false);
+        settle();
         click(quiz, R.id.check);
         waitFor(() -> unit.getSupportFragmentManager().findFragmentByTag("dialog120") != null);
         assertNotNull(unit.getSupportFragmentManager().findFragmentByTag("dialog120"));
@@ -157,7 +157,7 @@ public class UnitExamTest extends UnitAppTest {
         UnitExamCheckFragment right = shown(unit, UnitExamCheckFragment.class);
         assertEquals(label("unit_score_exam_success_title"), text(right, R.id.title));
         click(right, R.id.next);
-        waitFor(() -> false);
+        settle();
         click(quiz, OPTIONS[Integer.parseInt(key(quiz)) % 4]);
         UnitExamCheckFragment wrong = shown(unit, UnitExamCheckFragment.class);
         assertEquals(label("unit_score_exam_fail_title"), text(wrong, R.id.title));
@@ -180,7 +180,7 @@ public class UnitExamTest extends UnitAppTest {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-        waitFor(() -> false);
+        settle();
     }
 
     /** The answer key of the question on screen. */

@@ -116,9 +116,9 @@ public class UnitLockTest extends UnitAppTest {
         click(sheet, R.id.gem_success);
         runUntil(() -> !main.skillUnitFragment.unitModels.get(1).isLock());
         SkillUnitFragment.binding.back.performClick();
-        waitFor(() -> false);
+        settle();
         main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.back).performClick();
-        waitFor(() -> false);
+        settle();
         return unitList(1);
     }
 

@@ -159,7 +159,7 @@ public class UnitPlayerTest extends UnitAppTest {
         assertTrue(video.disableBackPress);
         assertEquals(View.VISIBLE, unit.findViewById(R.id.btn_unLock).getVisibility());
         view.showController();
-        waitFor(() -> false);
+        settle();
         assertFalse(view.isControllerVisible());
         unit.findViewById(R.id.btn_unLock).performClick();
         assertTrue(view.isControllerVisible());
@@ -172,7 +172,7 @@ public class UnitPlayerTest extends UnitAppTest {
         Application app = (Application) context;
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         unit.onBackPressed();
-        waitFor(() -> false);
+        settle();
         UnitExitFragment sheet = null;
         for (Fragment f : unit.getSupportFragmentManager().getFragments())
             if (f instanceof UnitExitFragment) sheet = (UnitExitFragment) f;

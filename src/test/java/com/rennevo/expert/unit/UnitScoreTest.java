@@ -47,7 +47,7 @@ public class UnitScoreTest extends UnitAppTest {
         score.findViewById(R.id.score_gem_box).performClick();
         score.findViewById(R.id.score_medal_box).performClick();
         assertEquals("1/1", ((TextView) score.findViewById(R.id.medal_user)).getText().toString());
-        waitFor(() -> false);
+        settle();
         score.findViewById(R.id.next).performClick();
         runUntil(score::isFinishing);
         assertTrue(score.isFinishing());
@@ -94,7 +94,7 @@ public class UnitScoreTest extends UnitAppTest {
             boolean house = text(page(unit), R.id.text).equals("house");
             click(page(unit), house == right ? R.id.option1 : R.id.option2);
             click(shown(unit, UnitExamCheckFragment.class), R.id.next);
-            waitFor(() -> false);
+            settle();
         }
     }
 
