@@ -19,7 +19,8 @@ import okhttp3.ResponseBody;
 
 /**
  * One download. The body is written to "NAME.part" in the target folder and renamed to NAME when
- * complete, so a file under its final name is always whole. After a cancel no other callback comes.
+ * complete, so a file under its final name is always whole. After a cancel no other callback comes;
+ * a download leaves the running ones only once its last callback is posted.
  */
 public class DownloadRequest {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -131,10 +132,10 @@ public class DownloadRequest {
         }
         if (target.exists() && !target.delete()) throw new IOException("cannot replace " + target);
         if (!part.renameTo(target)) throw new IOException("cannot rename " + part + " to " + target);
-        PRDownloader.RUNNING.remove(id);
         onMain(() -> {
             if (onDownloadListener != null) onDownloadListener.onDownloadComplete();
         });
+        PRDownloader.RUNNING.remove(id);
     }
 
     private void reportProgress(Progress progress) {
@@ -144,11 +145,11 @@ public class DownloadRequest {
     }
 
     private void fail(Error error) {
-        PRDownloader.RUNNING.remove(id);
         new File(dirPath, fileName + ".part").delete();
         onMain(() -> {
             if (onDownloadListener != null) onDownloadListener.onError(error);
         });
+        PRDownloader.RUNNING.remove(id);
     }
 
     void cancel() {

@@ -2,7 +2,9 @@ package com.rennevo.expert;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,8 +24,10 @@ import com.rennevo.expert.form.purchase.model.PurchaseSettingModel;
 import com.rennevo.expert.form.setting.model.SettingAppModel;
 import com.rennevo.expert.form.setting.model.SettingModel;
 
+import com.downloader.PRDownloader;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +43,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.StubServer;
@@ -76,6 +81,16 @@ public abstract class AppTest {
         Setting.purchaseGoogleModel = new PurchaseModel();
         Setting.isDictionary = false;
         Setting.databaseConfig = new DatabaseConfig(context);
+    }
+
+    /**
+     * Ends the downloads that the test left running, as the app does when it leaves one, and runs
+     * their last callbacks now: none may come while the next test sets up.
+     */
+    @After
+    public void endDownloads() {
+        PRDownloader.shutDown();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
@@ -171,6 +186,23 @@ public abstract class AppTest {
         File file = new File("target/natives-" + port + ".properties");
         Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
         return file;
+    }
+
+    /**
+     * Taps the view as a user would: after a layout pass and a scroll that brings it into sight
+     * (where a scrolling container holds it), it must be shown, have a size and lie inside its
+     * window; else the test fails.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is 0 px in size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Rect inWindow = new Rect();
+        assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(inWindow) && !inWindow.isEmpty());
+        view.performClick();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), 15 s at most. */

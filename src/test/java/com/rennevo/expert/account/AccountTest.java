@@ -35,7 +35,7 @@ import stubserver.StubServer;
 public class AccountTest extends UserTest {
 
     private static View accountPage(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.menu).performClick();
+        tap(main.findViewById(R.id.menu));
         waitFor(() -> main.accountFragment.getView() != null);
         return main.accountFragment.getView();
     }
