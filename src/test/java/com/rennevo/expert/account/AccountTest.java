@@ -194,5 +194,10 @@ public class AccountTest extends UserTest {
         Intent next = nextStarted(main);
         assertEquals(AccountTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", Setting.settingModel.getIsLogin());
+        // the device goes on as a guest: the server knows its token, and the first sync starts
+        AccountTypeActivity accountType = Robolectric.buildActivity(AccountTypeActivity.class, next).setup().get();
+        accountType.findViewById(R.id.start).performClick();
+        assertEquals(InitialDataActivity.class.getName(), nextStarted(accountType).getComponent().getClassName());
+        assertEquals("1", Setting.settingModel.getIsGuest());
     }
 }

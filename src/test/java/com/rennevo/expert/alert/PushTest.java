@@ -3,13 +3,14 @@ package com.rennevo.expert.alert;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.rennevo.expert.AppTest;
 import com.rennevo.expert.R;
 import com.rennevo.expert.config.Setting;
@@ -34,13 +35,21 @@ import stubserver.StubServer;
 
 public class PushTest extends AppTest {
 
-    /** A data message handed to the service as Firebase hands it; returns what it posted under that id. */
-    private Notification push(int id, String type, String linkType, String link) {
+    /**
+     * A data message handed on as Firebase does it: to its receiver, whose starter names the
+     * service of the app that answers MESSAGING_EVENT; returns what was posted under that id.
+     */
+    private Notification push(int id, String type, String linkType, String link) throws Exception {
         SupportChatActivity.isPage = false;
-        Robolectric.buildService(FirebaseMessagingService.class).create().get().onMessageReceived(
-                new RemoteMessage.Builder("expert@fcm.googleapis.com").addData("title", "Title " + id).addData("message", "Text")
-                        .addData("type", type).addData("link_type", linkType).addData("link", link).addData("id", String.valueOf(id)).build());
-        return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(id);
+        context.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("title", "Title " + id).putExtra("message", "Text")
+                .putExtra("type", type).putExtra("link_type", linkType).putExtra("link", link).putExtra("id", String.valueOf(id)));
+        waitFor(() -> shadowOf((Application) context).peekNextStartedService() != null);
+        Intent start = shadowOf((Application) context).getNextStartedService();
+        Robolectric.buildService(Class.forName(start.getComponent().getClassName()).asSubclass(Service.class), start).create().startCommand(0, id);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(manager).getNotification(id) != null);
+        return shadowOf(manager).getNotification(id);
     }
 
     private static Intent tap(Notification notification) {

@@ -733,6 +733,11 @@ public class MainActivity extends AppCompatActivity {
                         return;
                     }
                     Setting.databaseConfig.reset(context, isLogin);
+                    // The answer names the device's token, under which it goes on as a guest or logs in again.
+                    if (!isLogin && response.body() != null) {
+                        Setting.settingModel.setToken(response.body().getToken());
+                        functionHelper.getSettingDataBase(context).updateExist();
+                    }
                     Intent intent = new Intent(MainActivity.this, isLogin ? SplashActivity.class : AccountTypeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
