@@ -105,7 +105,7 @@ final class AccountApi {
         if (Store.num(c.device.get("status")) != 1)
             return Resp.ok(obj("status", 403, "message", "this device is blocked"));
         boolean old = c.integer("apk_code", 0) < settingInt("apk.min_code", 0);
-        ContentApi.Section labels = ContentApi.content(s, "label", Store.since(c.str("microtime_label")));
+        ContentApi.Section labels = ContentApi.labels(s, "label", Store.since(c.str("microtime_label")));
         ContentApi.Section languages = ContentApi.content(s, "language", Store.since(c.str("microtime_language")));
         String pkg = c.str("package", "com.rennevo.expert");
         return Resp.ok(obj(

@@ -195,14 +195,16 @@ final class BillingApi {
         long uid = c.userId();
         JsonArray a = new JsonArray();
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
-        for (Map<String, Object> p : c.s.rows("SELECT * FROM srv_payment WHERE user_id=? AND kind<>'feepay' ORDER BY id DESC", uid)) {
+        // Only payments made, each with the date its subscription runs to: unpaid and refused attempts are left out.
+        for (Map<String, Object> p : c.s.rows("SELECT p.id, p.purchase_id, p.status, s.device_id, s.expire FROM srv_payment p"
+                + " JOIN srv_subscription s ON s.payment_id=p.id WHERE p.user_id=? AND p.status=1 AND p.kind<>'feepay' ORDER BY p.id DESC", uid)) {
             Map<String, Object> plan = plan(c.s, p.get("purchase_id"));
-            Map<String, Object> sub = c.s.row("SELECT * FROM srv_subscription WHERE payment_id=?", p.get("id"));
-            long left = sub == null ? 0 : Math.max(0, (Store.num(sub.get("expire")) - System.currentTimeMillis() + 86399999L) / 86400000L);
+            long expire = Store.num(p.get("expire"));
+            long left = Math.max(0, (expire - System.currentTimeMillis() + 86399999L) / 86400000L);
             a.add(obj("id", p.get("id"), "purchase_id", p.get("purchase_id"), "title", plan == null ? "" : plan.get("title"),
-                    "date", f.format(new Date(Store.num(p.get("created")))), "purchase_status", p.get("status"),
-                    "device_status", sub != null && Store.num(sub.get("device_id")) == c.deviceId() ? 1 : 0,
-                    "status_day", sub == null ? "" : left + " days"));
+                    "date", f.format(new Date(expire)), "purchase_status", p.get("status"),
+                    "device_status", Store.num(p.get("device_id")) == c.deviceId() ? 1 : 0,
+                    "status_day", left + " days"));
         }
         return Resp.ok(obj("message", "", "data", a));
     }

@@ -134,6 +134,23 @@ final class ContentApi {
         return r.add(s, "SELECT * FROM \"" + table + "\" WHERE microtime>?" + (extra == null ? "" : " AND (" + extra + ")") + " ORDER BY rowid", since);
     }
 
+    /**
+     * Rows of a label table (label, barkhat_label) changed since, for every language of the `language` table:
+     * the seed's own rows, and where a language lacks an English (0) label, the English text under that
+     * language's id. The app reads labels only in the chosen language and gets them all at once, so every
+     * screen reads after a language change.
+     */
+    static Section labels(Store s, String table, long since) {
+        Section r = content(s, table, since);
+        if (!s.hasTable(table) || !s.hasTable("language")) return r;
+        StringBuilder cols = new StringBuilder();
+        for (String col : s.columns(table))
+            cols.append(cols.length() == 0 ? "" : ", ").append(col.equals("language_id") ? "l.id AS language_id" : "e.\"" + col + "\"");
+        return r.add(s, "SELECT " + cols + " FROM \"" + table + "\" e JOIN language l ON l.id<>e.language_id"
+                + " WHERE e.language_id=? AND e.microtime>? AND NOT EXISTS (SELECT 1 FROM \"" + table + "\" t"
+                + " WHERE t.language_id=l.id AND t.name=e.name) ORDER BY l.id, e.rowid", 0, since);
+    }
+
     /** unit_course rows of one type (0 course, 1 question-answer, 2 grammar). */
     private static Section courses(Store s, int type, long since) {
         if (!s.hasTable("unit_course")) return new Section();

@@ -31,7 +31,7 @@ final class FeepayApi {
 
     static void register(Map<String, Handler> m) {
         m.put("other/label", c -> {
-            ContentApi.Section l = ContentApi.content(c.s, "barkhat_label", Store.since(c.str("microtime")));
+            ContentApi.Section l = ContentApi.labels(c.s, "barkhat_label", Store.since(c.str("microtime")));
             return Resp.ok(obj("message", "", "data", l.rows, "microtime", ContentApi.micro(c.str("microtime"), l.max)));
         });
         m.put("shop/info", FeepayApi::info);

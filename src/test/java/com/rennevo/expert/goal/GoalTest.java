@@ -93,11 +93,13 @@ public class GoalTest extends AppTest {
         main = guest();
         exam(2);
         main.findViewById(R.id.back).performClick();
+        assertEquals("Stay", text(sheet(GoalExamExitFragment.class), R.id.next));
         sheet(GoalExamExitFragment.class).findViewById(R.id.next).performClick();
         waitFor(() -> find(GoalExamExitFragment.class) == null);
         assertEquals(24, MainActivity.lastview);
 
         main.findViewById(R.id.back).performClick();
+        assertEquals("Leave", text(sheet(GoalExamExitFragment.class), R.id.close));
         sheet(GoalExamExitFragment.class).findViewById(R.id.close).performClick();
         RecyclerView goals = goals();
         assertEquals(130, MainActivity.lastview);

@@ -2,6 +2,7 @@ package com.rennevo.expert.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +109,7 @@ public class PurchaseTest extends ShopTest {
     }
 
     @Test
-    public void historyListsTheRefusedAttempt() throws Exception {
+    public void historyLeavesOutTheRefusedAttempt() throws Exception {
         MainActivity main = member(true);
         PurchaseActivity purchase = plans(main);
         PurchaseCodeFragment code = pay(purchase, R.id.code, PurchaseCodeFragment.class);
@@ -117,10 +118,10 @@ public class PurchaseTest extends ShopTest {
         dialog(purchase, "dialog120");
         purchase.findViewById(R.id.history).performClick();
         PurchaseReportActivity report = Robolectric.buildActivity(PurchaseReportActivity.class, nextStarted(purchase)).setup().get();
-        RecyclerView list = report.findViewById(R.id.list);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getChildCount());
-        assertEquals("One month", text(list.getChildAt(0), R.id.title));
+        waitFor(() -> report.findViewById(R.id.list_loading).getVisibility() == View.GONE);
+        assertNull(report.getSupportFragmentManager().findFragmentByTag("dialog121"));
+        assertEquals(View.GONE, report.findViewById(R.id.list).getVisibility());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.box_empty).getVisibility());
     }
 
     @Test

@@ -106,6 +106,8 @@ public class SettingTest extends AppTest {
         assertEquals("تنظیمات", label(main, R.id.title));
         assertEquals("لرزش", label(main, R.id.vibrate_label));
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.findViewById(R.id.language_box).getLayoutDirection());
+        main.initialPage(38, null);
+        assertEquals("Skills", ((TextView) main.findViewById(R.id.title_bar).findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -177,6 +177,7 @@ public class UnitPlayerTest extends UnitAppTest {
         for (Fragment f : unit.getSupportFragmentManager().getFragments())
             if (f instanceof UnitExitFragment) sheet = (UnitExitFragment) f;
         assertEquals("Leave this part?", ((TextView) sheet.getView().findViewById(R.id.title)).getText().toString());
+        assertEquals("Leave", ((TextView) sheet.getView().findViewById(R.id.close)).getText().toString());
         sheet.getView().findViewById(R.id.close).performClick();
         assertTrue(unit.isFinishing());
         assertEquals(SongService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());

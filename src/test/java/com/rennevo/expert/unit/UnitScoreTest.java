@@ -70,6 +70,8 @@ public class UnitScoreTest extends UnitAppTest {
         answerChoiceQuiz(unit, false);
         UnitScoreActivity failed = scoreScreen(unit);
         assertEquals(label("unit_score_message_fail"), ((TextView) failed.findViewById(R.id.message)).getText().toString());
+        assertEquals("Not passed", ((TextView) failed.findViewById(R.id.score_result)).getText().toString());
+        assertEquals("Try again", ((TextView) failed.findViewById(R.id.next)).getText().toString());
         failed.findViewById(R.id.score_gem_box).performClick();
         assertEquals(label("unit_score_gem_forbidden"), ShadowToast.getTextOfLatestToast());
         failed.findViewById(R.id.next).performClick();
@@ -80,6 +82,7 @@ public class UnitScoreTest extends UnitAppTest {
         answerChoiceQuiz(again, true);
         UnitScoreActivity passed = scoreScreen(again);
         assertEquals(label("unit_score_message_success"), ((TextView) passed.findViewById(R.id.message)).getText().toString());
+        assertEquals("Excellent", ((TextView) passed.findViewById(R.id.score_result)).getText().toString());
         passed.onBackPressed();
         UnitScoreExitFragment ask = shown(passed, UnitScoreExitFragment.class);
         click(ask, R.id.close);
