@@ -211,7 +211,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(AccountTypeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(StoreSql.scalar("SELECT user_id FROM srv_device WHERE token=?", token));
         assertEquals("0", Setting.settingModel.getIsLogin());
-        assertEquals("", Setting.settingModel.getToken());
+        assertEquals(token, Setting.settingModel.getToken()); // the token that the logout answer names
     }
 
     @Test
