@@ -61,7 +61,7 @@ public class StartTest extends AppTest {
     public void languageChosenIsSavedAndTheNextScreenUsesIt() throws Exception {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, nextStarted(launch())).setup().get();
         RecyclerView list = language.findViewById(R.id.list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // Persian
+        tap(list.findViewHolderForAdapterPosition(1).itemView); // Persian
         Intent next = nextStarted(language);
         SettingModel saved = functionHelper.getSettingDataBase(context).info();
         assertEquals("fa", saved.getLanguage());
@@ -78,7 +78,7 @@ public class StartTest extends AppTest {
         new ApiRequest(context, language, Setting.databaseConfig.LanguageDatabase().all(context).get(0)).languageSave();
         AccountTypeActivity accountType = Robolectric.buildActivity(AccountTypeActivity.class, nextStarted(language)).setup().get();
         assertEquals(View.LAYOUT_DIRECTION_LTR, accountType.findViewById(R.id.title).getLayoutDirection());
-        accountType.findViewById(R.id.start).performClick();
+        tap(accountType.findViewById(R.id.start));
         assertEquals(InitialDataActivity.class.getName(), nextStarted(accountType).getComponent().getClassName());
         assertEquals("1", functionHelper.getSettingDataBase(context).info().getIsGuest());
         assertEquals("1", functionHelper.getUserDatabase(context).info().getGuest());
@@ -100,9 +100,9 @@ public class StartTest extends AppTest {
     @Test
     public void permissionPageAsksForNotificationsThenOpensTheHub() throws Exception {
         SettingAccessNotificationActivity page = Robolectric.buildActivity(SettingAccessNotificationActivity.class).setup().get();
-        page.findViewById(R.id.setting).performClick();
+        tap(page.findViewById(R.id.setting));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted(page).getAction());
-        page.findViewById(R.id.accept).performClick();
+        tap(page.findViewById(R.id.accept));
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         page.onRequestPermissionsResult(shadowOf(page).getLastRequestedPermission().requestCode,
@@ -117,7 +117,7 @@ public class StartTest extends AppTest {
         Intent next = nextStarted(launch());
         assertEquals(ForbiddenActivity.class.getName(), next.getComponent().getClassName());
         ForbiddenActivity forbidden = Robolectric.buildActivity(ForbiddenActivity.class, next).setup().get();
-        forbidden.findViewById(R.id.support).performClick();
+        tap(forbidden.findViewById(R.id.support));
         assertEquals(functionHelper.getLabel(context, "forbidden_support_link"), nextStarted(forbidden).getDataString());
     }
 
@@ -129,7 +129,7 @@ public class StartTest extends AppTest {
             waitFor(() -> dialog(splash, 124) != null);
             assertEquals(functionHelper.getLabel(context, "default_device_version"), dialogText(splash, 124, R.id.message));
             assertEquals("2", functionHelper.getSettingDataBase(context).info().getDeviceStatus());
-            dialog(splash, 124).getDialog().findViewById(R.id.action1).performClick();
+            tap(dialog(splash, 124).getDialog().findViewById(R.id.action1));
             assertEquals(Setting.settingModel.getLinkGoogle(), nextStarted(splash).getDataString());
             assertTrue(Setting.settingModel.getLinkGoogle().startsWith("https://play.google.com/"));
         } finally {
@@ -158,11 +158,11 @@ public class StartTest extends AppTest {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, nextStarted(launch())).setup().get();
         online(null);
         RecyclerView list = language.findViewById(R.id.list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> dialog(language, 122) != null);
         assertEquals(functionHelper.getLabel(context, "default_wifi"), dialogText(language, 122, R.id.message));
         assertEquals(View.VISIBLE, dialog(language, 122).getDialog().findViewById(R.id.action2).getVisibility());
-        dialog(language, 122).getDialog().findViewById(R.id.action1).performClick();
+        tap(dialog(language, 122).getDialog().findViewById(R.id.action1));
         assertEquals(Settings.ACTION_WIFI_SETTINGS, nextStarted(language).getAction());
     }
 

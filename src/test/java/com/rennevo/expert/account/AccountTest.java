@@ -50,7 +50,7 @@ public class AccountTest extends UserTest {
         // A guest is offered the login instead of the logout, and the profile opens the guest sheet.
         assertEquals(View.VISIBLE, page.findViewById(R.id.login_box).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.logout_box).getVisibility());
-        page.findViewById(R.id.profile).performClick();
+        tap(page.findViewById(R.id.profile));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("login_guest") != null);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("login_guest"));
         assertEquals(3, MainActivity.lastview);
@@ -76,15 +76,15 @@ public class AccountTest extends UserTest {
     @Test
     public void emailLoginWithTheServerCodeAfterAWrongOne() throws Exception {
         MainActivity main = guest();
-        accountPage(main).findViewById(R.id.login).performClick();
+        tap(accountPage(main).findViewById(R.id.login));
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
         ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
-        login.findViewById(R.id.show_email).performClick();
+        tap(login.findViewById(R.id.show_email));
         waitFor(() -> shown(login, AccountLoginAuthenticationFragment.class) != null);
         View sheet = shown(login, AccountLoginAuthenticationFragment.class).getView();
         EditText code = sheet.findViewById(R.id.code);
         ((EditText) sheet.findViewById(R.id.email)).setText("reader@example.org");
-        sheet.findViewById(R.id.accept).performClick();
+        tap(sheet.findViewById(R.id.accept));
         waitFor(() -> !sheet.findViewById(R.id.email).isEnabled());
         String sent = StubServer.store().lastCode("reader@example.org");
         code.setText(sent.equals("10000") ? "10001" : "10000");
@@ -94,7 +94,7 @@ public class AccountTest extends UserTest {
         // A new account confirms a mobile number too.
         waitFor(() -> sheet.findViewById(R.id.mobile).getVisibility() == View.VISIBLE);
         ((EditText) sheet.findViewById(R.id.mobile)).setText("09120000001");
-        sheet.findViewById(R.id.accept).performClick();
+        tap(sheet.findViewById(R.id.accept));
         waitFor(() -> !sheet.findViewById(R.id.mobile).isEnabled());
         code.setText(StubServer.store().lastCode("09120000001"));
         Intent next = nextStarted(login);
@@ -106,17 +106,17 @@ public class AccountTest extends UserTest {
     @Test
     public void mobileLoginTakesTheCodeByCallOnceTheTimerEnds() throws Exception {
         MainActivity main = guest();
-        accountPage(main).findViewById(R.id.login).performClick();
+        tap(accountPage(main).findViewById(R.id.login));
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
         ((EditText) login.findViewById(R.id.mobile_email)).setText("09120000002");
         ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
-        login.findViewById(R.id.send_mobile_email).performClick();
+        tap(login.findViewById(R.id.send_mobile_email));
         waitFor(() -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, login.findViewById(R.id.call_code).getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3));
         assertEquals(View.VISIBLE, login.findViewById(R.id.call_code).getVisibility());
         String first = StubServer.store().lastCode("09120000002");
-        login.findViewById(R.id.call_code).performClick();
+        tap(login.findViewById(R.id.call_code));
         waitFor(() -> login.findViewById(R.id.call_code).getVisibility() == View.GONE);
         assertEquals(first, StubServer.store().lastCode("09120000002"));
         ((EditText) login.findViewById(R.id.code)).setText(first);
@@ -131,16 +131,16 @@ public class AccountTest extends UserTest {
         AccountLoginActivity.isGuest = 0;
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         launch();
-        login.findViewById(R.id.invite).performClick();
+        tap(login.findViewById(R.id.invite));
         waitFor(() -> login.getSupportFragmentManager().getFragments().size() > 0);
         View sheet = login.getSupportFragmentManager().getFragments().get(0).getView();
         ((EditText) sheet.findViewById(R.id.code)).setText("NOPE");
-        sheet.findViewById(R.id.accept).performClick();
+        tap(sheet.findViewById(R.id.accept));
         waitFor(() -> sheet.findViewById(R.id.error).getVisibility() == View.VISIBLE);
         assertEquals("The invite code is not valid", text(sheet, R.id.error));
         String code = friend.inviteCode();
         ((EditText) sheet.findViewById(R.id.code)).setText(code);
-        sheet.findViewById(R.id.accept).performClick();
+        tap(sheet.findViewById(R.id.accept));
         waitFor(() -> code.equals(login.code_invite));
         assertTrue(text(login.getWindow().getDecorView(), R.id.invite).endsWith(code));
         signIn(login, "invited@example.org");
@@ -150,14 +150,14 @@ public class AccountTest extends UserTest {
     @Test
     public void profileEditComesBackFromTheServer() throws Exception {
         MainActivity main = signedIn("editor@example.org");
-        accountPage(main).findViewById(R.id.profile).performClick();
+        tap(accountPage(main).findViewById(R.id.profile));
         waitFor(() -> MainActivity.lastview == 4 && AccountProfileFragment.binding != null);
         View page = AccountProfileFragment.binding.getRoot();
         ((EditText) page.findViewById(R.id.name)).setText("Ada Reader");
-        page.findViewById(R.id.female).performClick();
+        tap(page.findViewById(R.id.female));
         AccountProfileFragment.binding.year.setSelectedIndex(AccountProfileFragment.binding.year.getItems().indexOf("2000"));
         UserModel before = Setting.userModel;
-        page.findViewById(R.id.save).performClick();
+        tap(page.findViewById(R.id.save));
         waitFor(() -> Setting.userModel != before && MainActivity.lastview == 3);
         assertNotSame(before, Setting.userModel);
         assertEquals("Ada Reader", Setting.userModel.getName());
@@ -171,11 +171,11 @@ public class AccountTest extends UserTest {
         MainActivity main = signedIn("old@example.org");
         main.initialPage(4, null);
         waitFor(() -> AccountProfileFragment.binding != null && AccountProfileFragment.binding.getRoot().isAttachedToWindow());
-        AccountProfileFragment.binding.email.performClick();
+        tap(AccountProfileFragment.binding.email);
         waitFor(() -> shown(main, AccountProfileAuthenticationFragment.class) != null);
         View sheet = shown(main, AccountProfileAuthenticationFragment.class).getView();
         ((EditText) sheet.findViewById(R.id.email)).setText("new@example.org");
-        sheet.findViewById(R.id.accept).performClick();
+        tap(sheet.findViewById(R.id.accept));
         waitFor(() -> !sheet.findViewById(R.id.email).isEnabled());
         ((EditText) sheet.findViewById(R.id.code)).setText(StubServer.store().lastCode("new@example.org"));
         waitFor(() -> "new@example.org".equals(AccountProfileFragment.binding.email.getText().toString()));
@@ -188,9 +188,9 @@ public class AccountTest extends UserTest {
     @Test
     public void logoutGoesBackToTheAccountChoice() throws Exception {
         MainActivity main = signedIn("leaver@example.org");
-        accountPage(main).findViewById(R.id.logout).performClick();
+        tap(accountPage(main).findViewById(R.id.logout));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("dialog2") != null);
-        main.getSupportFragmentManager().findFragmentByTag("dialog2").getView().findViewById(R.id.action1).performClick();
+        tap(main.getSupportFragmentManager().findFragmentByTag("dialog2").getView().findViewById(R.id.action1));
         Intent next = nextStarted(main);
         assertEquals(AccountTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", Setting.settingModel.getIsLogin());

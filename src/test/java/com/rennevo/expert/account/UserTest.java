@@ -51,7 +51,7 @@ public abstract class UserTest extends AppTest {
     protected static Intent signIn(AccountLoginActivity login, String email) throws InterruptedException {
         ((EditText) login.findViewById(R.id.mobile_email)).setText(email);
         ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
-        login.findViewById(R.id.send_mobile_email).performClick();
+        tap(login.findViewById(R.id.send_mobile_email));
         waitFor(() -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
         ((EditText) login.findViewById(R.id.code)).setText(StubServer.store().lastCode(email));
         return nextStarted(login);
@@ -62,7 +62,7 @@ public abstract class UserTest extends AppTest {
         MainActivity guest = guest();
         guest.initialPage(3, null);
         waitFor(() -> guest.accountFragment.getView() != null);
-        guest.findViewById(R.id.login).performClick();
+        tap(guest.findViewById(R.id.login));
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(guest)).setup().get();
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, signIn(login, email)).setup().get();
         waitFor(() -> email.equals(Setting.userModel.getEmail()) && "1".equals(Setting.settingModel.getIsInitial()));

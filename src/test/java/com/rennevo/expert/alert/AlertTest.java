@@ -34,11 +34,11 @@ public class AlertTest extends AppTest {
 
     /** The menu page, then its notifications box: the alert page (96) on the given tab. */
     private static RecyclerView openAlerts(MainActivity main, int tab) throws Exception {
-        main.findViewById(R.id.menu).performClick();
+        tap(main.findViewById(R.id.menu));
         waitFor(() -> main.findViewById(R.id.box_notification) != null);
-        main.findViewById(R.id.box_notification).performClick();
+        tap(main.findViewById(R.id.box_notification));
         waitFor(() -> main.findViewById(R.id.message) != null);
-        main.findViewById(tab).performClick();
+        tap(main.findViewById(tab));
         waitFor(() -> main.findViewById(R.id.list) instanceof RecyclerView && ((RecyclerView) main.findViewById(R.id.list)).getChildCount() > 0);
         return main.findViewById(R.id.list);
     }
@@ -58,12 +58,12 @@ public class AlertTest extends AppTest {
         MainActivity main = guest();
         RecyclerView list = openAlerts(main, R.id.notification);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, nextStarted(main)).setup().get();
         assertEquals("New lessons", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         waitFor(() -> notificationSeen(2));
         assertTrue(notificationSeen(2));
-        detail.findViewById(R.id.back).performClick();
+        tap(detail.findViewById(R.id.back));
         waitFor(() -> list.getChildAt(0).findViewById(R.id.status_notification_adapter).getVisibility() == View.GONE);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.status_notification_adapter).getVisibility());
     }
@@ -74,12 +74,12 @@ public class AlertTest extends AppTest {
         RecyclerView list = openAlerts(main, R.id.message);
         View readAll = main.findViewById(R.id.read_all);
         assertEquals(View.VISIBLE, readAll.getVisibility());
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, nextStarted(main)).setup().get();
         assertEquals("Five tips for learning new words", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.box_slider).getVisibility());
         detail.onBackPressed();
-        readAll.performClick();
+        tap(readAll);
         waitFor(() -> "0".equals(Setting.userModel.getEducation()));
         assertEquals(View.GONE, main.findViewById(R.id.read_all).getVisibility());
         for (MessageEducationModel m : api().MessageAll(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(),
@@ -90,7 +90,7 @@ public class AlertTest extends AppTest {
     @Test
     public void alertPopupShowsOnItsPageAndIsSeen() throws Exception {
         MainActivity main = guest();
-        main.findViewById(R.id.box_gift).performClick();
+        tap(main.findViewById(R.id.box_gift));
         GiftActivity gift = Robolectric.buildActivity(GiftActivity.class, nextStarted(main)).setup().get();
         waitFor(() -> gift.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlertDialogFragment));
         AlertDialogFragment popup = (AlertDialogFragment) gift.getSupportFragmentManager().getFragments().stream()

@@ -34,7 +34,7 @@ import java.time.Duration;
 public class GiftTest extends UserTest {
 
     private ActivityController<GiftActivity> openGifts(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.box_gift).performClick();
+        tap(main.findViewById(R.id.box_gift));
         ActivityController<GiftActivity> gift = Robolectric.buildActivity(GiftActivity.class, nextStarted(main)).setup();
         waitFor(() -> gift.get().findViewById(R.id.loading).getVisibility() == View.GONE);
         return gift;
@@ -59,7 +59,7 @@ public class GiftTest extends UserTest {
         String gems = gemsOnServer(main);
 
         MobileAds.forTestsOnlyFillNextFullScreenAd(1, "gem");
-        gift.findViewById(R.id.advertising).performClick();
+        tap(gift.findViewById(R.id.advertising));
         waitFor(() -> main.isRewarded);
         controller.pause().resume(); // back from the full-screen ad
         waitFor(() -> gift.findViewById(R.id.timer).getVisibility() == View.VISIBLE);
@@ -82,11 +82,11 @@ public class GiftTest extends UserTest {
         GiftActivity gift = openGifts(main).get();
         String gems = gemsOnServer(main);
         RecyclerView list = gift.findViewById(R.id.list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action));
         waitFor(() -> shown(gift, GiftRewardFragment.class) != null);
         assertTrue(text(shown(gift, GiftRewardFragment.class).getView(), R.id.message).contains("10"));
         waitFor(() -> gift.findViewById(R.id.loading).getVisibility() == View.GONE);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action));
         waitFor(() -> gift.getSupportFragmentManager().findFragmentByTag("dialog120") != null);
         assertNotNull(gift.getSupportFragmentManager().findFragmentByTag("dialog120"));
         assertEquals(Integer.parseInt(gems) + 10, Integer.parseInt(gemsOnServer(main)));
@@ -99,12 +99,12 @@ public class GiftTest extends UserTest {
         View page = gift.getWindow().getDecorView();
         assertEquals(View.VISIBLE, gift.findViewById(R.id.login_box).getVisibility());
         assertEquals("Sign up and get 25 gems", text(page, R.id.login_title));
-        gift.findViewById(R.id.invite).performClick();
+        tap(gift.findViewById(R.id.invite));
         waitFor(() -> gift.getSupportFragmentManager().findFragmentByTag("login_guest") != null);
         assertNotNull(gift.getSupportFragmentManager().findFragmentByTag("login_guest"));
 
         String gems = gemsOnServer(main);
-        gift.findViewById(R.id.advertising).performClick();
+        tap(gift.findViewById(R.id.advertising));
         waitFor(() -> gift.findViewById(R.id.error).getVisibility() == View.VISIBLE);
         assertEquals(new FunctionHelper().getLabel(context, "adv_error_message"), text(page, R.id.error_label));
         assertEquals(View.VISIBLE, gift.findViewById(R.id.advertising).getVisibility());

@@ -32,10 +32,10 @@ public class InviteTest extends UserTest {
         waiting.post("account/guest");
         waiting.post("account/invite", "code", code);
 
-        main.findViewById(R.id.box_gift).performClick();
+        tap(main.findViewById(R.id.box_gift));
         GiftActivity gift = Robolectric.buildActivity(GiftActivity.class, nextStarted(main)).setup().get();
         waitFor(() -> gift.findViewById(R.id.loading).getVisibility() == View.GONE);
-        gift.findViewById(R.id.invite).performClick();
+        tap(gift.findViewById(R.id.invite));
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, nextStarted(gift)).setup().get();
         View root = invite.getWindow().getDecorView();
         RecyclerView list = invite.findViewById(R.id.list);
@@ -43,16 +43,16 @@ public class InviteTest extends UserTest {
         assertEquals(code, text(root, R.id.code_label));
         assertEquals("All (2)", text(root, R.id.tab_one_label));
         assertEquals(2, list.getAdapter().getItemCount());
-        invite.findViewById(R.id.tab_two).performClick();
+        tap(invite.findViewById(R.id.tab_two));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Joined (1)", text(root, R.id.tab_two_label));
-        invite.findViewById(R.id.tab_three).performClick();
+        tap(invite.findViewById(R.id.tab_three));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, invite.findViewById(R.id.tab_three_line).getVisibility());
 
-        invite.findViewById(R.id.code).performClick();
+        tap(invite.findViewById(R.id.code));
         assertEquals(code, context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        invite.findViewById(R.id.share).performClick();
+        tap(invite.findViewById(R.id.share));
         Intent chooser = shadowOf(invite).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));

@@ -105,7 +105,7 @@ public class MainActivityTest extends AppTest {
             }
             assertEquals(View.GONE, main.findViewById(R.id.bottom_menu_box).getVisibility());
             Fragment exit = fm.findFragmentByTag("goal_exam_exit");
-            exit.getView().findViewById(R.id.close).performClick();
+            tap(exit.getView().findViewById(R.id.close));
             fm.executePendingTransactions();
             assertEquals(DashboardFragment.class, fm.findFragmentById(R.id.frame).getClass());
         }
@@ -185,10 +185,10 @@ public class MainActivityTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         RattingDialog rating = Robolectric.buildActivity(RattingDialog.class, nextStarted(main)).setup().get();
-        rating.findViewById(R.id.star2).performClick();
+        tap(rating.findViewById(R.id.star2));
         assertEquals(View.VISIBLE, rating.findViewById(R.id.box_comment).getVisibility());
         ((EditText) rating.findViewById(R.id.comment)).setText("More listening please");
-        rating.findViewById(R.id.send).performClick();
+        tap(rating.findViewById(R.id.send));
         waitFor(rating::isFinishing);
         assertTrue(rating.isFinishing());
         assertEquals("2", String.valueOf(StoreSql.scalar("SELECT rate FROM srv_comment WHERE message='More listening please'")));
@@ -203,10 +203,10 @@ public class MainActivityTest extends AppTest {
         main.initialPage(3, null);
         main.getProfile();
         waitFor(() -> "0".equals(Setting.userModel.getGuest()));
-        main.findViewById(R.id.logout).performClick();
+        tap(main.findViewById(R.id.logout));
         FragmentManager fm = main.getSupportFragmentManager();
         fm.executePendingTransactions();
-        fm.findFragmentByTag("dialog2").getView().findViewById(R.id.action1).performClick();
+        tap(fm.findFragmentByTag("dialog2").getView().findViewById(R.id.action1));
         Intent next = nextStarted(main);
         assertEquals(AccountTypeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(StoreSql.scalar("SELECT user_id FROM srv_device WHERE token=?", token));

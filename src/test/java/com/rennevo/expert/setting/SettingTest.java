@@ -42,14 +42,14 @@ public class SettingTest extends AppTest {
         MainActivity main = guest();
         main.initialPage(3, null);
         main.getSupportFragmentManager().executePendingTransactions();
-        main.findViewById(R.id.setting).performClick();
+        tap(main.findViewById(R.id.setting));
         main.getSupportFragmentManager().executePendingTransactions();
         String token = Setting.settingModel.getToken();
         String saved = "SELECT american || pronunciation || sound || notification || vibrate FROM srv_user"
                 + " WHERE id=(SELECT user_id FROM srv_device WHERE token=?)";
         String[] steps = {"01111", "00111", "00011", "00001", "00000"};
         for (int i = 0; i < SWITCHES.length; i++) {
-            main.findViewById(SWITCHES[i]).performClick();
+            tap(main.findViewById(SWITCHES[i]));
             String step = steps[i];
             waitFor(() -> step.equals(StoreSql.scalar(saved, token)));
             assertEquals(step, StoreSql.scalar(saved, token));
@@ -69,11 +69,11 @@ public class SettingTest extends AppTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         main.initialPage(110, null);
         main.getSupportFragmentManager().executePendingTransactions();
-        main.findViewById(R.id.storage_box).performClick();
+        tap(main.findViewById(R.id.storage_box));
         AlertDialog chooser = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ViewGroup places = (ViewGroup) ((ViewGroup) chooser.findViewById(android.R.id.custom)).getChildAt(0);
         places = (ViewGroup) places.getChildAt(0);
-        places.getChildAt(places.getChildCount() - 1).performClick();
+        tap(places.getChildAt(places.getChildCount() - 1));
         String storage = new FunctionHelper().getRootDirPath(context);
         assertTrue(storage.endsWith("/Android/data/com.rennevo.expert/files/.Expert"));
         assertFalse(storage.startsWith(new FunctionHelper().rootDirPath(context)));
@@ -89,12 +89,10 @@ public class SettingTest extends AppTest {
         main.initialPage(110, null);
         main.getSupportFragmentManager().executePendingTransactions();
         assertEquals("Settings", label(main, R.id.title));
-        main.findViewById(R.id.language_box).performClick();
+        tap(main.findViewById(R.id.language_box));
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, nextStarted(main)).setup().get();
         RecyclerView list = language.findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> "1".equals(Setting.settingModel.getLanguageId()));
 
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(language)).setup().get();

@@ -40,9 +40,9 @@ public class SupportTest extends AppTest {
     /** The chat, opened from the support box of the menu page. */
     private SupportChatActivity openChat() throws Exception {
         MainActivity main = guest();
-        main.findViewById(R.id.menu).performClick();
+        tap(main.findViewById(R.id.menu));
         waitFor(() -> main.findViewById(R.id.box_support) != null);
-        main.findViewById(R.id.box_support).performClick();
+        tap(main.findViewById(R.id.box_support));
         SupportChatActivity chat = Robolectric.buildActivity(SupportChatActivity.class, nextStarted(main)).setup().get();
         waitFor(() -> chat.findViewById(R.id.progress).getVisibility() == View.GONE);
         return chat;
@@ -58,13 +58,13 @@ public class SupportTest extends AppTest {
         EditText message = chat.findViewById(R.id.message);
         for (String text : new String[]{"Hello", "The app closes"}) {
             message.setText(text);
-            chat.findViewById(R.id.send).performClick();
+            tap(chat.findViewById(R.id.send));
             waitFor(() -> message.getText().length() == 0);
         }
-        chat.findViewById(R.id.image_upload).performClick();
+        tap(chat.findViewById(R.id.image_upload));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("src/main/res/drawable/image_logo.png"))));
-        chat.findViewById(R.id.send_message_dialog).performClick();
+        tap(chat.findViewById(R.id.send_message_dialog));
         RecyclerView list = chat.findViewById(R.id.list);
         waitFor(() -> list.getChildCount() == 3);
         assertEquals("Hello", text(list, 0, R.id.message_user_text_ticket_adapter));
@@ -77,7 +77,7 @@ public class SupportTest extends AppTest {
     public void emptyMessageIsNotSent() throws Exception {
         SupportChatActivity chat = openChat();
         ((EditText) chat.findViewById(R.id.message)).setText("   ");
-        chat.findViewById(R.id.send).performClick();
+        tap(chat.findViewById(R.id.send));
         assertEquals(new FunctionHelper().getLabel(context, "support_ticket_message_field_error"), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, chat.findViewById(R.id.progress_send).getVisibility());
         assertTrue(ApiClient.getRetrofitInstance().create(ApiInterface.class).Ticket(FunctionHelper.getToken(), FunctionHelper.getUsername(),
@@ -87,13 +87,13 @@ public class SupportTest extends AppTest {
     @Test
     public void faqAnswerExpands() throws Exception {
         SupportChatActivity chat = openChat();
-        chat.findViewById(R.id.faq).performClick();
+        tap(chat.findViewById(R.id.faq));
         waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("support_faq") != null);
         SupportFaqFragment faq = (SupportFaqFragment) chat.getSupportFragmentManager().findFragmentByTag("support_faq");
         RecyclerView list = faq.getView().findViewById(R.id.list);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("How do I unlock a unit?", text(list, 0, R.id.title));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         waitFor(() -> list.getChildAt(0).findViewById(R.id.description).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.description).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.title).getVisibility());
