@@ -65,7 +65,7 @@ public abstract class UserTest extends AppTest {
         tap(guest.findViewById(R.id.login));
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(guest)).setup().get();
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, signIn(login, email)).setup().get();
-        waitFor(() -> email.equals(Setting.userModel.getEmail()) && "1".equals(Setting.settingModel.getIsInitial()));
+        waitFor(() -> email.equals(Setting.userModel.getEmail())); // the sync's answer; its screen ends on its own clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         return Robolectric.buildActivity(MainActivity.class, nextStarted(initial)).setup().get();
     }

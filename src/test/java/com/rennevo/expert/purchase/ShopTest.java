@@ -1,5 +1,8 @@
 package com.rennevo.expert.purchase;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -55,6 +59,8 @@ public abstract class ShopTest extends AppTest {
         waitFor(() -> StubServer.store().lastCode(email) != null);
         ((EditText) login.findViewById(R.id.code)).setText(StubServer.store().lastCode(email));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(login)).setup().get();
+        waitFor(() -> email.equals(Setting.userModel.getEmail()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         return Robolectric.buildActivity(MainActivity.class, nextStarted(initial)).setup().get();
     }
 
