@@ -46,12 +46,12 @@ public abstract class UnitAppTest extends AppTest {
     protected RecyclerView unitList(int skillRow) throws Exception {
         if (main == null) main = hub();
         RecyclerView skills = main.findViewById(R.id.list);
-        row(skills, skillRow).performClick();
+        tap(row(skills, skillRow));
         waitFor(() -> MainActivity.lastview == 76);
         View level = main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.percentage_value);
         while (!level.hasOnClickListeners()) level = (View) level.getParent();
         SkillUnitFragment.binding = null;
-        level.performClick();
+        tap(level);
         waitFor(() -> SkillUnitFragment.binding != null && SkillUnitFragment.binding.list.getChildCount() > 0);
         return SkillUnitFragment.binding.list;
     }
@@ -59,10 +59,12 @@ public abstract class UnitAppTest extends AppTest {
     /** Taps unit row 0 of the skill's first level open, then its segment slot (1..4). */
     protected UnitActivity openSegment(int skillRow, int slot) throws Exception {
         RecyclerView units = unitList(skillRow);
-        units.getChildAt(0).performClick();
+        tap(units.getChildAt(0));
         int[] boxes = {R.id.segment1_box, R.id.segment2_box, R.id.segment3_box, R.id.segment4_box};
         waitFor(() -> main.skillUnitFragment.unitModels.get(0).getSegmentUnitModels().get(slot - 1).isLoad());
-        units.getChildAt(0).findViewById(boxes[slot - 1]).performClick();
+        // the list shows a loaded slot on its next refresh, once a second
+        runUntil(() -> units.getChildAt(0).findViewById(boxes[slot - 1]).isShown());
+        tap(units.getChildAt(0).findViewById(boxes[slot - 1]));
         return Robolectric.buildActivity(UnitActivity.class, nextStarted(main)).setup().get();
     }
 
@@ -105,7 +107,7 @@ public abstract class UnitAppTest extends AppTest {
     }
 
     protected static void click(Fragment fragment, int id) {
-        fragment.getView().findViewById(id).performClick();
+        tap(fragment.getView().findViewById(id));
     }
 
     /** Lets the clock run, a second at a time, until the condition holds (timers and delays of the app). */

@@ -115,7 +115,7 @@ public class UnitExamTest extends UnitAppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             for (int i = 0; i < words.getChildCount(); i++)
                 if (((TextView) words.getChildAt(i).findViewById(R.id.option_exam_writing_word_adapter)).getText().toString().equals(word)) {
-                    words.getChildAt(i).performClick();
+                    tap(words.getChildAt(i));
                     break;
                 }
         }
@@ -127,7 +127,7 @@ public class UnitExamTest extends UnitAppTest {
         waitFor(() -> unit.getSupportFragmentManager().findFragmentByTag("dialog120") != null);
         assertNotNull(unit.getSupportFragmentManager().findFragmentByTag("dialog120"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        words.getChildAt(1).performClick();
+        tap(words.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(quiz, R.id.check);
         UnitExamCheckFragment wrong = shown(unit, UnitExamCheckFragment.class);

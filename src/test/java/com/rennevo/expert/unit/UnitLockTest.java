@@ -37,7 +37,7 @@ public class UnitLockTest extends UnitAppTest {
     @Test
     public void gemsUnlockAUnitAndWithoutEnoughTheSubscriptionAnswersUnpaid() throws Exception {
         RecyclerView listening = spendGemsOnReadingThenListening();
-        row(listening, 1).performClick();
+        tap(row(listening, 1));
         PurchaseLimitationsFragment poor = shown(main, PurchaseLimitationsFragment.class);
         assertEquals(label("default_limit_purchase_message"), text(poor, R.id.message));
         assertEquals(View.GONE, poor.getView().findViewById(R.id.gem_payment).getVisibility());
@@ -53,7 +53,7 @@ public class UnitLockTest extends UnitAppTest {
     public void watchedAdUnlocksTheUnitForTheCourseTime() throws Exception {
         RecyclerView listening = spendGemsOnReadingThenListening();
         UnitModel locked = main.skillUnitFragment.unitModels.get(1);
-        row(listening, 1).performClick();
+        tap(row(listening, 1));
         click(shown(main, PurchaseLimitationsFragment.class), R.id.advertising);
         assertEquals(label("gift_vpn"), ((TextView) main.findViewById(R.id.error_label)).getText().toString());
         waitFor(() -> find(main, PurchaseLimitationsFragment.class) == null);
@@ -106,7 +106,7 @@ public class UnitLockTest extends UnitAppTest {
     /** Spends the new user's gems on the second Reading unit, then opens the Listening units. */
     private RecyclerView spendGemsOnReadingThenListening() throws Exception {
         RecyclerView reading = unitList(0);
-        row(reading, 1).performClick();
+        tap(row(reading, 1));
         PurchaseLimitationsFragment sheet = shown(main, PurchaseLimitationsFragment.class);
         assertEquals(label("purchase_limit_payment_gem").replace("%%", "20"), text(sheet, R.id.gem_payment_label));
         click(sheet, R.id.gem_payment);
@@ -115,8 +115,9 @@ public class UnitLockTest extends UnitAppTest {
         assertTrue(Integer.parseInt(Setting.userModel.getGemUser()) < 20);
         click(sheet, R.id.gem_success);
         runUntil(() -> !main.skillUnitFragment.unitModels.get(1).isLock());
-        SkillUnitFragment.binding.back.performClick();
+        tap(SkillUnitFragment.binding.back);
         settle();
+        // the level page's back: that page's layout is another part of issue 26
         main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.back).performClick();
         settle();
         return unitList(1);

@@ -71,7 +71,7 @@ public class UnitPlayerTest extends UnitAppTest {
         assertTrue(new String(Files.readAllBytes(new File(URI.create(url)).toPath())).contains("Lesson page course_1_en"));
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertEquals(View.VISIBLE, web.getVisibility());
-        unit.findViewById(R.id.more).performClick();
+        tap(unit.findViewById(R.id.more));
         click(shown(unit, UnitMenuFragment.class), R.id.translate);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("course_1.html"));
 
@@ -80,6 +80,7 @@ public class UnitPlayerTest extends UnitAppTest {
         assertTrue(new File(SongService.songPath).isFile());
         assertEquals(".course_1.mp3", new File(SongService.songPath).getName());
         assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // The notification's controls, applied to a view of the test's own: no window to tap in.
         View notification = SongService.simpleContentView.apply(context, new FrameLayout(context));
         notification.findViewById(R.id.play).performClick();
         waitFor(() -> !SongService.mp.isPlaying());
@@ -100,13 +101,14 @@ public class UnitPlayerTest extends UnitAppTest {
         cards.setCurrentItem(1);
         assertEquals("2/4", ((TextView) page.findViewById(R.id.count_see)).getText().toString());
         View card = card(cards, "book");
+        swipeTo(cards, card);
         assertEquals(3, ((RecyclerView) card.findViewById(R.id.example_list)).getAdapter().getItemCount());
-        card.findViewById(R.id.british_sound).performClick();
+        tap(card.findViewById(R.id.british_sound));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("book", shadowOf(tts).getLastSpokenText());
         assertEquals(Locale.UK, shadowOf(tts).getCurrentLanguage());
-        card.findViewById(R.id.leitner_add).performClick();
+        tap(card.findViewById(R.id.leitner_add));
         assertTrue(new FunctionHelper().getLightnerDataBase(context).checkWord("book"));
     }
 
@@ -116,13 +118,14 @@ public class UnitPlayerTest extends UnitAppTest {
         ViewPager cards = (ViewPager) ((ViewGroup) unit.findViewById(R.id.list)).getChildAt(0);
         waitFor(() -> cards.getChildCount() > 0);
         View card = cards.getChildAt(0);
-        card.findViewById(R.id.image).performClick();
+        tap(card.findViewById(R.id.image));
         Intent intent = shadowOf(unit).getNextStartedActivity();
         assertTrue(intent.getStringExtra("image_url").startsWith("http://127.0.0.1"));
         ImageActivity image = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
         ZoomageView view = image.findViewById(R.id.image);
         waitFor(() -> view.getDrawable() != null);
         assertNotNull(view.getDrawable());
+        // the image screen's close: that screen's layout is another part of issue 26
         image.findViewById(R.id.close).performClick();
         assertTrue(image.isFinishing());
     }
@@ -138,13 +141,13 @@ public class UnitPlayerTest extends UnitAppTest {
         assertEquals("subtitle:1", selectedText(player));
         assertEquals(View.VISIBLE, view.getSubtitleView().getVisibility());
 
-        unit.findViewById(R.id.more).performClick();
+        tap(unit.findViewById(R.id.more));
         assertEquals(View.VISIBLE, unit.findViewById(R.id.subtitle_en).getVisibility());
-        unit.findViewById(R.id.subtitle_en).performClick();
+        tap(unit.findViewById(R.id.subtitle_en));
         waitFor(() -> "subtitle:0".equals(selectedText(player)));
         assertEquals("subtitle:0", selectedText(player));
 
-        unit.findViewById(R.id.btn_mute).performClick();
+        tap(unit.findViewById(R.id.btn_mute));
         assertEquals(0f, player.getVolume(), 0f);
         assertEquals(View.VISIBLE, unit.findViewById(R.id.btn_unMute).getVisibility());
 
@@ -155,13 +158,13 @@ public class UnitPlayerTest extends UnitAppTest {
         doubleTap(view, 0.75f);
         assertEquals(10000, player.getCurrentPosition());
 
-        unit.findViewById(R.id.btn_lock).performClick();
+        tap(unit.findViewById(R.id.btn_lock));
         assertTrue(video.disableBackPress);
         assertEquals(View.VISIBLE, unit.findViewById(R.id.btn_unLock).getVisibility());
         view.showController();
         settle();
         assertFalse(view.isControllerVisible());
-        unit.findViewById(R.id.btn_unLock).performClick();
+        tap(unit.findViewById(R.id.btn_unLock));
         assertTrue(view.isControllerVisible());
         video.closePage();
     }
@@ -177,7 +180,7 @@ public class UnitPlayerTest extends UnitAppTest {
         for (Fragment f : unit.getSupportFragmentManager().getFragments())
             if (f instanceof UnitExitFragment) sheet = (UnitExitFragment) f;
         assertEquals("Leave this part?", ((TextView) sheet.getView().findViewById(R.id.title)).getText().toString());
-        sheet.getView().findViewById(R.id.close).performClick();
+        tap(sheet.getView().findViewById(R.id.close));
         assertTrue(unit.isFinishing());
         assertEquals(SongService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
@@ -206,6 +209,12 @@ public class UnitPlayerTest extends UnitAppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, 0, 0));
+    }
+
+    /** Brings the card into sight, as a user swipes to it (the words come shuffled). */
+    private static void swipeTo(ViewPager cards, View card) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the pager lays out the cards it added
+        cards.setCurrentItem((card.getLeft() - cards.getPaddingLeft()) / (card.getWidth() + cards.getPageMargin()), false);
     }
 
     private static View card(ViewPager cards, String word) {

@@ -36,19 +36,19 @@ public class UnitScoreTest extends UnitAppTest {
         ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
         waitFor(() -> cards.getChildCount() > 1);
         cards.setCurrentItem(3);
-        page.findViewById(R.id.next).performClick();
+        tap(page.findViewById(R.id.next));
         UnitScoreActivity score = scoreScreen(unit);
         int gems = Integer.parseInt(Setting.userModel.getGemUser());
         int xp = Integer.parseInt(Setting.userModel.getXpUser());
         assertEquals(label("unit_score_message_success"), ((TextView) score.findViewById(R.id.message)).getText().toString());
         assertEquals("2", ((TextView) score.findViewById(R.id.score_gem)).getText().toString());
         assertEquals("10", ((TextView) score.findViewById(R.id.score_xp)).getText().toString());
-        score.findViewById(R.id.score_xp_box).performClick();
-        score.findViewById(R.id.score_gem_box).performClick();
-        score.findViewById(R.id.score_medal_box).performClick();
+        tap(score.findViewById(R.id.score_xp_box));
+        tap(score.findViewById(R.id.score_gem_box));
+        tap(score.findViewById(R.id.score_medal_box));
         assertEquals("1/1", ((TextView) score.findViewById(R.id.medal_user)).getText().toString());
         settle();
-        score.findViewById(R.id.next).performClick();
+        tap(score.findViewById(R.id.next));
         runUntil(score::isFinishing);
         assertTrue(score.isFinishing());
         assertEquals(gems + 2, Integer.parseInt(Setting.userModel.getGemUser()));
@@ -58,7 +58,7 @@ public class UnitScoreTest extends UnitAppTest {
         RecyclerView units = main.skillUnitFragment.binding.list;
         waitFor(() -> main.skillUnitFragment.unitModels.get(0).getSegmentUnitModels().get(1).getIsComplete() == 1);
         assertEquals("4", main.skillUnitFragment.unitModels.get(0).getSegmentUnitModels().get(1).getTotalUser());
-        units.getChildAt(0).findViewById(R.id.segment3_box).performClick();
+        tap(units.getChildAt(0).findViewById(R.id.segment3_box));
         Intent next = nextStarted(main);
         assertEquals(UnitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, UnitActivity.unitParamsModel.getSegmentId());
@@ -70,9 +70,9 @@ public class UnitScoreTest extends UnitAppTest {
         answerChoiceQuiz(unit, false);
         UnitScoreActivity failed = scoreScreen(unit);
         assertEquals(label("unit_score_message_fail"), ((TextView) failed.findViewById(R.id.message)).getText().toString());
-        failed.findViewById(R.id.score_gem_box).performClick();
+        tap(failed.findViewById(R.id.score_gem_box));
         assertEquals(label("unit_score_gem_forbidden"), ShadowToast.getTextOfLatestToast());
-        failed.findViewById(R.id.next).performClick();
+        tap(failed.findViewById(R.id.next));
         assertTrue(failed.isFinishing());
 
         UnitActivity again = Robolectric.buildActivity(UnitActivity.class, shadowOf(failed).getNextStartedActivity()).setup().get();
