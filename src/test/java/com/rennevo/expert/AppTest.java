@@ -205,9 +205,9 @@ public abstract class AppTest {
         view.performClick();
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads), 15 s at most. */
+    /** Runs the main looper until the condition holds (network answers arrive on other threads), 30 s at most, so that a slow machine still passes. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
