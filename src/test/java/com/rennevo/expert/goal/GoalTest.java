@@ -74,14 +74,14 @@ public class GoalTest extends AppTest {
         main = guest();
         exam(0);
         for (int text = 0; text < 2; text++) {
-            main.findViewById(R.id.reading_text).performClick();
+            tap(main.findViewById(R.id.reading_text));
             answer(R.id.option1, R.id.title);
             answer(R.id.option2, R.id.title);
         }
         assertEquals("A2", text(sheet(UnitExamResultFragment.class), R.id.score));
         waitFor(() -> "A2".equals(Setting.databaseConfig.GoalPercentageDataBase().all(1).getLevel()));
 
-        sheet(UnitExamResultFragment.class).findViewById(R.id.cancel).performClick();
+        tap(sheet(UnitExamResultFragment.class).findViewById(R.id.cancel));
         View reading = goals().getChildAt(0);
         assertEquals(130, MainActivity.lastview);
         assertEquals("A2", text(reading, R.id.level));
@@ -92,13 +92,13 @@ public class GoalTest extends AppTest {
     public void leavingAnExamThroughTheExitSheet() throws Exception {
         main = guest();
         exam(2);
-        main.findViewById(R.id.back).performClick();
-        sheet(GoalExamExitFragment.class).findViewById(R.id.next).performClick();
+        tap(main.findViewById(R.id.back));
+        tap(sheet(GoalExamExitFragment.class).findViewById(R.id.next));
         waitFor(() -> find(GoalExamExitFragment.class) == null);
         assertEquals(24, MainActivity.lastview);
 
-        main.findViewById(R.id.back).performClick();
-        sheet(GoalExamExitFragment.class).findViewById(R.id.close).performClick();
+        tap(main.findViewById(R.id.back));
+        tap(sheet(GoalExamExitFragment.class).findViewById(R.id.close));
         RecyclerView goals = goals();
         assertEquals(130, MainActivity.lastview);
         assertNull(find(GoalExamExitFragment.class));
@@ -118,16 +118,18 @@ public class GoalTest extends AppTest {
     public void readingAndSpeakingExamsGradeRightAndWrongAnswers() throws Exception {
         main = guest();
         exam(0);
-        main.findViewById(R.id.reading_text).performClick();
+        tap(main.findViewById(R.id.reading_text));
         assertEquals("Passed", answer(R.id.option1, R.id.title));
         assertEquals("False", answer(R.id.option1, R.id.answer_message));
 
-        main.findViewById(R.id.back).performClick();
-        sheet(GoalExamExitFragment.class).findViewById(R.id.close).performClick();
+        tap(main.findViewById(R.id.back));
+        tap(sheet(GoalExamExitFragment.class).findViewById(R.id.close));
         exam(2);
-        main.findViewById(R.id.option2).performClick();
+        tap(main.findViewById(R.id.option2));
         View voice = sheet(UnitExamSpeakingVoiceFragment.class);
         assertEquals("How old are you?", text(voice, R.id.answer));
+        // The mic of unit_exam_speaking_voice_fragment is 0 px until that layout's part of issue 26
+        // lands; then this becomes tap(...) like the others.
         voice.findViewById(R.id.mic).performClick();
         assertEquals("Speech recognition is not available on this device.", ShadowToast.getTextOfLatestToast());
         assertEquals("How are you?", answer(voice.findViewById(R.id.close), R.id.answer_message));
@@ -140,7 +142,7 @@ public class GoalTest extends AppTest {
     public void writingExamGradesTheChosenWordsInOrder() throws Exception {
         main = guest();
         exam(3);
-        main.findViewById(R.id.check).performClick();
+        tap(main.findViewById(R.id.check));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("dialog120") != null);
         assertEquals("Please choose the words first.", text(sheet(DialogFragment.class), R.id.message));
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog120")).dismiss();
@@ -162,7 +164,8 @@ public class GoalTest extends AppTest {
     }
 
     private RecyclerView dashboard() throws InterruptedException {
-        main.findViewById(R.id.dashboard).performClick();
+        // On the dashboard already (as after leaving an exam), its tab is the active one: nothing to tap.
+        if (MainActivity.lastview != 130) tap(main.findViewById(R.id.dashboard));
         return goals();
     }
 
@@ -179,17 +182,17 @@ public class GoalTest extends AppTest {
 
     /** Taps a view of the exam, reads a text of the check sheet that comes, and goes on with its button. */
     private String answer(View option, int textId) throws InterruptedException {
-        option.performClick();
+        tap(option);
         View check = sheet(GoalExamCheckFragment.class);
         String value = text(check, textId);
-        check.findViewById(R.id.next).performClick();
+        tap(check.findViewById(R.id.next));
         waitFor(() -> find(GoalExamCheckFragment.class) == null);
         return value;
     }
 
     /** Chooses an option of the speaking exam and checks it from the voice sheet. */
     private String speak(int option) throws InterruptedException {
-        main.findViewById(option).performClick();
+        tap(main.findViewById(option));
         return answer(sheet(UnitExamSpeakingVoiceFragment.class).findViewById(R.id.close), R.id.title);
     }
 
@@ -204,13 +207,13 @@ public class GoalTest extends AppTest {
     private void word(int listId, int position) throws InterruptedException {
         RecyclerView list = main.findViewById(listId);
         int count = list.getAdapter().getItemCount();
-        list.getChildAt(position).performClick();
+        tap(list.getChildAt(position));
         waitFor(() -> list.getChildCount() == count - 1);
     }
 
     /** Opens the exam of a skill card of the dashboard (reading, listening, speaking, writing). */
     private void exam(int card) throws InterruptedException {
-        dashboard().getChildAt(card).performClick();
+        tap(dashboard().getChildAt(card));
         int page = new int[]{27, 21, 24, 30}[card];
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(page)) != null
                 && main.getSupportFragmentManager().findFragmentByTag(String.valueOf(page)).getView() != null);

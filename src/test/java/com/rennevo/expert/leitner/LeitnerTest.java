@@ -47,7 +47,7 @@ public class LeitnerTest extends AppTest {
         add("sun", "star");
         View sheet = add("moon", "");
         assertEquals("Please fill in this field", ((EditText) sheet.findViewById(R.id.mean)).getError());
-        sheet.findViewById(R.id.close).performClick();
+        tap(sheet.findViewById(R.id.close));
         add("sky", "blue");
 
         RecyclerView boxes = main.findViewById(R.id.list);
@@ -60,18 +60,19 @@ public class LeitnerTest extends AppTest {
     @Test
     public void reviewBoxOneMovesAWordOnKeepsAnotherAndShowsItsWait() throws Exception {
         main = guest();
-        boxes().getChildAt(0).performClick();
+        tap(boxes().getChildAt(0));
         View page = page();
         String known = text(page, R.id.word_leitner_detail_adapter);
-        page.findViewById(R.id.show_answer_leitner_detail_adapter).performClick();
+        tap(page.findViewById(R.id.show_answer_leitner_detail_adapter));
         assertEquals(View.VISIBLE, page.findViewById(R.id.box_answer_leitner_detail_adapter).getVisibility());
         long before = System.currentTimeMillis();
-        page.findViewById(R.id.know_leitner_detail_adapter).performClick();
+        tap(page.findViewById(R.id.know_leitner_detail_adapter));
         assertEquals("Moved to box 2", ShadowToast.getTextOfLatestToast());
 
         page = page();
         String stays = text(page, R.id.word_leitner_detail_adapter);
-        page.findViewById(R.id.dont_know_leitner_detail_adapter).performClick();
+        tap(page.findViewById(R.id.show_answer_leitner_detail_adapter));
+        tap(page.findViewById(R.id.dont_know_leitner_detail_adapter));
         assertEquals("The word stays in box 1", ShadowToast.getTextOfLatestToast());
 
         LeitenrWordModel moved = word(known);
@@ -79,12 +80,12 @@ public class LeitnerTest extends AppTest {
         assertTrue(moved.getMicrotimeReady() >= before - 1000 + 2 * DAY && moved.getMicrotimeReady() <= System.currentTimeMillis() + 2 * DAY);
         assertEquals(1, word(stays).getBoxId());
 
-        main.findViewById(R.id.back).performClick();
+        tap(main.findViewById(R.id.back));
         RecyclerView boxes = boxes();
         assertEquals("4", count(boxes, 0, R.id.count_ready_leitner_adapter));
         assertEquals("1", count(boxes, 1, R.id.count_total_leitner_adapter));
         assertEquals("0", count(boxes, 1, R.id.count_ready_leitner_adapter));
-        boxes.getChildAt(1).performClick();
+        tap(boxes.getChildAt(1));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("dialog102") != null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         String timer = text(main.getSupportFragmentManager().findFragmentByTag("dialog102").getView(), R.id.message);
@@ -102,14 +103,14 @@ public class LeitnerTest extends AppTest {
         waitFor(() -> "0".equals(count(boxes, 0, R.id.count_total_leitner_adapter)));
         assertEquals(0, database().all().size());
 
-        main.findViewById(R.id.restore).performClick();
+        tap(main.findViewById(R.id.restore));
         RecyclerView backups = backups(1);
         assertEquals("Backup restored", action(backups.getChildAt(0), 0));
-        main.findViewById(R.id.back).performClick();
+        tap(main.findViewById(R.id.back));
         assertEquals("5", count(boxes(), 0, R.id.count_total_leitner_adapter));
         assertTrue(database().checkWord("apple"));
 
-        main.findViewById(R.id.restore).performClick();
+        tap(main.findViewById(R.id.restore));
         assertEquals("Backup removed", action(backups(1).getChildAt(0).findViewById(R.id.remove), 0));
         View restore = find(LeitnerRestoreFragment.class).getView();
         waitFor(() -> restore.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
@@ -128,12 +129,13 @@ public class LeitnerTest extends AppTest {
         database.add(ready("again", 3));
         long[] days = {2, 4, 8, 16, 0};
         for (int box = 1; box <= 6; box++) {
-            boxes().getChildAt(box - 1).performClick();
+            tap(boxes().getChildAt(box - 1));
             waitFor(() -> MainActivity.lastview == 101);
             while (MainActivity.lastview == 101) {
                 View page = page();
                 boolean again = text(page, R.id.word_leitner_detail_adapter).equals("again");
-                page.findViewById(again ? R.id.dont_know_leitner_detail_adapter : R.id.know_leitner_detail_adapter).performClick();
+                tap(page.findViewById(R.id.show_answer_leitner_detail_adapter));
+                tap(page.findViewById(again ? R.id.dont_know_leitner_detail_adapter : R.id.know_leitner_detail_adapter));
             }
             long now = System.currentTimeMillis();
             if (box == 6) {
@@ -174,18 +176,18 @@ public class LeitnerTest extends AppTest {
     private RecyclerView boxes() throws InterruptedException {
         File file = new File(new FunctionHelper().getFilePath1(Setting.lightnerDatabase, context));
         waitFor(file::exists);
-        if (MainActivity.lastview != 100) main.findViewById(R.id.leitner).performClick();
+        if (MainActivity.lastview != 100) tap(main.findViewById(R.id.leitner));
         waitFor(() -> MainActivity.lastview == 100 && main.findViewById(R.id.list) != null
                 && ((RecyclerView) main.findViewById(R.id.list)).getChildCount() == 6);
         return main.findViewById(R.id.list);
     }
 
     private View add(String word, String mean) throws InterruptedException {
-        main.findViewById(R.id.add).performClick();
+        tap(main.findViewById(R.id.add));
         View sheet = sheet(LeitnerAddFragment.class);
         ((EditText) sheet.findViewById(R.id.word)).setText(word);
         ((EditText) sheet.findViewById(R.id.mean)).setText(mean);
-        sheet.findViewById(R.id.save).performClick();
+        tap(sheet.findViewById(R.id.save));
         waitFor(() -> find(LeitnerAddFragment.class) == null || ((EditText) sheet.findViewById(R.id.mean)).getError() != null);
         return sheet;
     }
@@ -212,13 +214,13 @@ public class LeitnerTest extends AppTest {
 
     /** Opens an action sheet with the view, starts it and returns its message once done; the exit button closes it. */
     private String action(View opener, int seconds) throws InterruptedException {
-        opener.performClick();
+        tap(opener);
         View sheet = sheet(LeitnerActionFragment.class);
-        sheet.findViewById(R.id.start).performClick();
+        tap(sheet.findViewById(R.id.start));
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
         waitFor(() -> sheet.findViewById(R.id.exit).getVisibility() == View.VISIBLE);
         String message = text(sheet, R.id.message);
-        sheet.findViewById(R.id.exit).performClick();
+        tap(sheet.findViewById(R.id.exit));
         waitFor(() -> find(LeitnerActionFragment.class) == null);
         return message;
     }

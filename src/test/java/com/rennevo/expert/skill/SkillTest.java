@@ -75,9 +75,9 @@ public class SkillTest extends AppTest {
 
     /** From the hub: Reading, its first level, the unit list (page 77). */
     public static RecyclerView readingUnits(MainActivity main) throws InterruptedException {
-        row(in(main, R.id.frame, R.id.list), 0).performClick();
+        tap(row(in(main, R.id.frame, R.id.list), 0));
         waitFor(() -> MainActivity.lastview == 76);
-        card(main, R.id.frame, "Reading A1 - Beginner").performClick();
+        tap(card(main, R.id.frame, "Reading A1 - Beginner"));
         waitFor(() -> MainActivity.lastview == 77);
         shadowOf(Looper.getMainLooper()).idle();
         return in(main, R.id.frame1, R.id.list);
@@ -110,7 +110,7 @@ public class SkillTest extends AppTest {
         assertEquals("Reading", text(row(skills, 0), R.id.title));
         assertEquals("Writing", text(row(skills, 3), R.id.title));
 
-        main.findViewById(R.id.training).performClick();
+        tap(main.findViewById(R.id.training));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView trainings = in(main, R.id.frame, R.id.list);
         assertEquals(41, MainActivity.lastview);
@@ -122,7 +122,7 @@ public class SkillTest extends AppTest {
     public void skillLevelsShowTheirProgress() throws Exception {
         MainActivity main = guest();
         for (int segment = 1; segment <= 4; segment++) review(101, segment);
-        row(in(main, R.id.frame, R.id.list), 0).performClick();
+        tap(row(in(main, R.id.frame, R.id.list), 0));
         waitFor(() -> MainActivity.lastview == 76);
 
         View first = card(main, R.id.frame, "Reading A1 - Beginner");
@@ -153,18 +153,20 @@ public class SkillTest extends AppTest {
         assertEquals(2, units.getAdapter().getItemCount());
         assertEquals("Unit 1: Hello and goodbye", text(row(units, 0), R.id.title));
 
-        row(units, 0).performClick();
+        tap(row(units, 0));
         waitFor(() -> SkillUnitFragment.adapter != null && text(row(units, 0), R.id.segment_score_total1).equals("10 Sec"));
         assertEquals("Lesson", text(row(units, 0), R.id.segment_title1));
         assertEquals("Quiz", text(row(units, 0), R.id.segment_title4));
 
-        row(units, 0).findViewById(R.id.segment_title1).performClick();
+        tap(row(units, 0).findViewById(R.id.segment_title1));
         Intent started = nextStarted(main);
         assertEquals(UnitActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(101, UnitActivity.unitParamsModel.getUnitId());
         assertEquals(1, UnitActivity.unitParamsModel.getSegmentId());
 
         // The second unit is locked for a guest without a subscription: the purchase sheet opens.
+        // The expanded first row of unit_adapter (the units part of issue 26) still pushes this one
+        // off the screen: tap(...) once that layout lands.
         row(units, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchaseLimitationsFragment));
@@ -210,6 +212,7 @@ public class SkillTest extends AppTest {
     public void starAUnit() throws Exception {
         MainActivity main = guest();
         RecyclerView units = readingUnits(main);
+        // UnitAdapter sets the star INVISIBLE on every bind, so no user can tap it (not a layout matter).
         row(units, 0).findViewById(R.id.favorite).performClick();
         waitFor(() -> MainActivity.skillUnitFragment.unitModels.get(0).getFavorite() == 1);
         assertEquals(1, (int) MainActivity.skillUnitFragment.unitModels.get(0).getFavorite());
@@ -229,10 +232,11 @@ public class SkillTest extends AppTest {
         readingUnits(main);
         File root = new File(new FunctionHelper().getRootDirPath(context));
 
+        // "more" of unit_fragment (the units part of issue 26) is 0 px until that layout lands; then tap(...).
         in(main, R.id.frame1, R.id.more).performClick();
         UnitDownloadFragment sheet = sheet(main);
-        sheet.getView().findViewById(R.id.download).performClick();
-        sheet.getView().findViewById(R.id.start).performClick();
+        tap(sheet.getView().findViewById(R.id.download));
+        tap(sheet.getView().findViewById(R.id.start));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> sheet.getView().findViewById(R.id.close).getVisibility() == View.VISIBLE);
         assertEquals(new FunctionHelper().getLabel(context, "download_success"), text(sheet.getView(), R.id.title));
@@ -242,8 +246,8 @@ public class SkillTest extends AppTest {
 
         in(main, R.id.frame1, R.id.more).performClick();
         UnitDownloadFragment remove = sheet(main);
-        remove.getView().findViewById(R.id.download_remove).performClick();
-        remove.getView().findViewById(R.id.start).performClick();
+        tap(remove.getView().findViewById(R.id.download_remove));
+        tap(remove.getView().findViewById(R.id.start));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(new FunctionHelper().getLabel(context, "download_success_remove"), text(remove.getView(), R.id.title));
         assertEquals(0, root.list((dir, name) -> name.startsWith(".")).length);
@@ -258,9 +262,9 @@ public class SkillTest extends AppTest {
     @Test
     public void aLevelOpensItsHelpPage() throws Exception {
         MainActivity main = guest();
-        row(in(main, R.id.frame, R.id.list), 0).performClick();
+        tap(row(in(main, R.id.frame, R.id.list), 0));
         waitFor(() -> MainActivity.lastview == 76);
-        in(main, R.id.frame, R.id.help).performClick();
+        tap(in(main, R.id.frame, R.id.help));
         Intent started = nextStarted(main);
         HelpDetailActivity help = Robolectric.buildActivity(HelpDetailActivity.class, started).setup().get();
         assertEquals("How Reading works", text(help.findViewById(android.R.id.content), R.id.title));
@@ -269,13 +273,13 @@ public class SkillTest extends AppTest {
     @Test
     public void theMovieCategoryListsItsMoviesAndTheirScenes() throws Exception {
         MainActivity main = guest();
-        main.findViewById(R.id.training).performClick();
+        tap(main.findViewById(R.id.training));
         shadowOf(Looper.getMainLooper()).idle();
-        row(in(main, R.id.frame, R.id.list), 0).performClick();
+        tap(row(in(main, R.id.frame, R.id.list), 0));
         waitFor(() -> MainActivity.lastview == 78);
-        card(main, R.id.frame, "Movie - Level 1").performClick();
+        tap(card(main, R.id.frame, "Movie - Level 1"));
         waitFor(() -> MainActivity.lastview == 44);
-        card(main, R.id.frame1, "The Lost Key").performClick();
+        tap(card(main, R.id.frame1, "The Lost Key"));
         waitFor(() -> MainActivity.lastview == 83);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView scenes = in(main, R.id.frame2, R.id.list);
