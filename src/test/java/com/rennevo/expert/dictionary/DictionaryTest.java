@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,29 +25,31 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.time.Duration;
 
 public class DictionaryTest extends AppTest {
 
     /** The dictionary from the hub's menu sheet. */
     private DictionaryActivity openDictionary(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.more).performClick();
+        tap(main.findViewById(R.id.more));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("menu") != null);
-        main.getSupportFragmentManager().findFragmentByTag("menu").getView().findViewById(R.id.dictionary).performClick();
+        tap(main.getSupportFragmentManager().findFragmentByTag("menu").getView().findViewById(R.id.dictionary));
         return Robolectric.buildActivity(DictionaryActivity.class, nextStarted(main)).setup().get();
     }
 
     /** Types a word and presses search; returns the words listed. */
     private static String search(DictionaryActivity dictionary, String word) throws InterruptedException {
         ((EditText) dictionary.findViewById(R.id.search)).setText(word);
-        dictionary.findViewById(R.id.search_word).performClick();
+        tap(dictionary.findViewById(R.id.search_word));
         waitFor(() -> dictionary.findViewById(R.id.progress).getVisibility() == View.GONE);
         return words(dictionary.findViewById(R.id.list));
     }
 
     private static String words(RecyclerView list) {
         if (list.getVisibility() != View.VISIBLE) return "";
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        // a layout pass of the screen itself, so the rows stay where a user sees them
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         StringBuilder words = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++)
             words.append(words.length() > 0 ? "," : "").append(((TextView) list.getChildAt(i).findViewById(R.id.text)).getText());
@@ -54,8 +57,8 @@ public class DictionaryTest extends AppTest {
     }
 
     private static void download(DictionaryActivity dictionary) throws InterruptedException {
-        dictionary.findViewById(R.id.download).performClick();
-        dictionary.findViewById(R.id.dialog_download).findViewById(R.id.ok).performClick();
+        tap(dictionary.findViewById(R.id.download));
+        tap(dictionary.findViewById(R.id.dialog_download).findViewById(R.id.ok));
         waitFor(() -> dictionary.findViewById(R.id.delete).getVisibility() == View.VISIBLE);
     }
 
@@ -100,8 +103,8 @@ public class DictionaryTest extends AppTest {
         download(dictionary);
         File file = new File(new FunctionHelper().getFilePath(Setting.dictionaryDatabase, context));
         assertTrue(file.exists());
-        dictionary.findViewById(R.id.delete).performClick();
-        dictionary.findViewById(R.id.dialog_remove).findViewById(R.id.ok).performClick();
+        tap(dictionary.findViewById(R.id.delete));
+        tap(dictionary.findViewById(R.id.dialog_remove).findViewById(R.id.ok));
         assertFalse(file.exists());
         assertFalse(Setting.isDictionary);
         assertEquals(View.VISIBLE, dictionary.findViewById(R.id.download).getVisibility());
@@ -112,7 +115,7 @@ public class DictionaryTest extends AppTest {
         DictionaryActivity dictionary = openDictionary(guest());
         search(dictionary, "garden");
         RecyclerView list = dictionary.findViewById(R.id.list);
-        list.getChildAt(0).findViewById(R.id.add).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.add));
         assertTrue(new FunctionHelper().getLightnerDataBase(context).checkWord("garden"));
     }
 
@@ -128,7 +131,7 @@ public class DictionaryTest extends AppTest {
         assertEquals(View.VISIBLE, persian.findViewById(R.id.box_language).getVisibility());
         assertEquals("EN-FA", ((TextView) persian.findViewById(R.id.language_en_label)).getText().toString());
         assertEquals("(translation of \"apple\")", meaning(persian, "apple"));
-        persian.findViewById(R.id.language).performClick();
+        tap(persian.findViewById(R.id.language));
         assertEquals("apple", meaning(persian, "سیب"));
         // A selection in the offline file: English text goes to Persian, Persian text back.
         download(persian);

@@ -42,7 +42,7 @@ public class FeepayTest extends ShopTest {
     /** A user in Iran whose online payment for a plan the test has marked as made. */
     private MainActivity subscriber() throws Exception {
         PurchaseActivity purchase = plans(member(true));
-        pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment).performClick();
+        tap(pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment));
         waitFor(purchase::isFinishing);
         assertTrue(StubServer.store().markPaymentPaid(StubServer.store().lastPaymentId()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class FeepayTest extends ShopTest {
 
     /** The gem box on the account page, then the top-up tab that Feepay opens on. */
     private static FeepayMainActivity feepay(MainActivity main) throws Exception {
-        account(main).binding.gemBox.performClick();
+        tap(account(main).binding.gemBox);
         FeepayMainActivity feepay = Robolectric.buildActivity(FeepayMainActivity.class, nextStarted(main)).setup().get();
         loaded(feepay, FeepayMainActivity.tab.charge);
         return feepay;
@@ -66,7 +66,7 @@ public class FeepayTest extends ShopTest {
     }
 
     private static Fragment tab(FeepayMainActivity feepay, int box, int tab) throws Exception {
-        feepay.findViewById(box).performClick();
+        tap(feepay.findViewById(box));
         return loaded(feepay, tab);
     }
 
@@ -101,12 +101,12 @@ public class FeepayTest extends ShopTest {
     public void operatorAndPriceReachTheInvoice() throws Exception {
         FeepayMainActivity feepay = feepay(guestInIran());
         View charge = feepay.getSupportFragmentManager().findFragmentByTag("4").requireView();
-        row(charge, R.id.operator, 1).findViewById(R.id.image).performClick();
+        tap(row(charge, R.id.operator, 1).findViewById(R.id.image));
         waitFor(() -> ((RecyclerView) charge.findViewById(R.id.price)).getChildCount() == 1);
-        row(charge, R.id.price, 0).findViewById(R.id.title).performClick();
+        tap(row(charge, R.id.price, 0).findViewById(R.id.title));
         ((EditText) charge.findViewById(R.id.mobile)).setText("09120000001");
-        charge.findViewById(R.id.accept).performClick();
-        row(sheet(feepay, FeepayShopTypeFragment.class).requireView(), R.id.list, 0).findViewById(R.id.title).performClick();
+        tap(charge.findViewById(R.id.accept));
+        tap(row(sheet(feepay, FeepayShopTypeFragment.class).requireView(), R.id.list, 0).findViewById(R.id.title));
         View factor = sheet(feepay, FeepayShopFactorFragment.class).requireView();
         assertEquals("Direct top-up 50 gems ( Normal )", text(factor, R.id.message));
         assertEquals("09120000001", text(factor, R.id.mobile));
@@ -117,16 +117,16 @@ public class FeepayTest extends ShopTest {
     public void operatorListsItsInternetPackages() throws Exception {
         FeepayMainActivity feepay = feepay(guestInIran());
         View internet = tab(feepay, R.id.internet_box, FeepayMainActivity.tab.internet).requireView();
-        row(internet, R.id.operator, 1).findViewById(R.id.image).performClick();
+        tap(row(internet, R.id.operator, 1).findViewById(R.id.image));
         ((EditText) internet.findViewById(R.id.mobile)).setText("09120000001");
-        internet.findViewById(R.id.accept).performClick();
+        tap(internet.findViewById(R.id.accept));
         View type = row(sheet(feepay, FeepayShopTypeFragment.class).requireView(), R.id.list, 0);
         assertEquals("Weekly", text(type, R.id.title));
-        type.findViewById(R.id.title).performClick();
+        tap(type.findViewById(R.id.title));
         View packages = row(sheet(feepay, FeepayShopInternetFragment.class).requireView(), R.id.list, 0);
         assertEquals("3 GB", text(packages, R.id.title));
         assertEquals("30", text(packages, R.id.price));
-        packages.performClick();
+        tap(packages);
         assertEquals("30", text(sheet(feepay, FeepayShopFactorFragment.class).requireView(), R.id.price));
     }
 
@@ -134,8 +134,8 @@ public class FeepayTest extends ShopTest {
     public void billIsLookedUpByItsCodes() throws Exception {
         FeepayMainActivity feepay = feepay(guestInIran());
         Fragment bills = tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill);
-        assertEquals("The bill codes are not valid", alert(feepay, bill(bills, "1234567", "12")::performClick));
-        bill(bills, "1234567", "3500012").performClick();
+        assertEquals("The bill codes are not valid", alert(feepay, () -> tap(bill(bills, "1234567", "12"))));
+        tap(bill(bills, "1234567", "3500012"));
         View factor = sheet(feepay, FeepayShopFactorFragment.class).requireView();
         assertEquals("Tax bill", text(factor, R.id.message));
         assertEquals("35", text(factor, R.id.price));
@@ -144,10 +144,10 @@ public class FeepayTest extends ShopTest {
     @Test
     public void payingWithoutSubscriptionOffersThePlans() throws Exception {
         FeepayMainActivity feepay = feepay(guestInIran());
-        bill(tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill), "1234567", "3500012").performClick();
+        tap(bill(tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill), "1234567", "3500012"));
         View factor = sheet(feepay, FeepayShopFactorFragment.class).requireView();
-        assertEquals("Paying with gems needs an active subscription.", alert(feepay, factor.findViewById(R.id.payment_box)::performClick));
-        alerts(feepay).get(0).requireView().findViewById(R.id.purchase).performClick();
+        assertEquals("Paying with gems needs an active subscription.", alert(feepay, () -> tap(factor.findViewById(R.id.payment_box))));
+        tap(alerts(feepay).get(0).requireView().findViewById(R.id.purchase));
         assertEquals(PurchaseActivity.class.getName(), nextStarted(feepay).getComponent().getClassName());
         assertTrue(feepay.isFinishing());
     }
@@ -156,9 +156,9 @@ public class FeepayTest extends ShopTest {
     public void paymentIsRefused() throws Exception {
         FeepayMainActivity feepay = feepay(subscriber());
         String wallet = text(feepay.findViewById(android.R.id.content), R.id.price);
-        bill(tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill), "1234567", "3500012").performClick();
+        tap(bill(tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill), "1234567", "3500012"));
         View factor = sheet(feepay, FeepayShopFactorFragment.class).requireView();
-        assertEquals("The payment was not made", alert(feepay, factor.findViewById(R.id.payment_box)::performClick));
+        assertEquals("The payment was not made", alert(feepay, () -> tap(factor.findViewById(R.id.payment_box))));
         assertEquals(wallet, text(feepay.findViewById(android.R.id.content), R.id.price));
     }
 
@@ -167,13 +167,13 @@ public class FeepayTest extends ShopTest {
         FeepayMainActivity feepay = feepay(subscriber());
         Fragment bills = tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill);
         for (int i = 0; i < 21; i++) {
-            bill(bills, "1234567", "100012").performClick();
+            tap(bill(bills, "1234567", "100012"));
             View factor = sheet(feepay, FeepayShopFactorFragment.class).requireView();
-            alert(feepay, factor.findViewById(R.id.payment_box)::performClick);
+            alert(feepay, () -> tap(factor.findViewById(R.id.payment_box)));
             assertTrue(StubServer.store().markPaymentPaid(StubServer.store().lastPaymentId()));
         }
         View transactions = tab(feepay, R.id.transactions_box, FeepayMainActivity.tab.transactions).requireView();
-        transactions.findViewById(R.id.output).performClick();
+        tap(transactions.findViewById(R.id.output));
         RecyclerView list = transactions.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(20, list.getAdapter().getItemCount());

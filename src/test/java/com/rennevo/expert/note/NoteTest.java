@@ -48,13 +48,13 @@ public class NoteTest extends AppTest {
         View editor = page(main);
         ((EditText) editor.findViewById(R.id.title_note)).setText(title);
         ((EditText) editor.findViewById(R.id.description_note)).setText(description);
-        editor.findViewById(R.id.save).performClick();
+        tap(editor.findViewById(R.id.save));
     }
 
     /** The note list as it reads the notes again: from the hub's "new note" button, then back. */
     private static RecyclerView freshList(MainActivity main) {
-        main.findViewById(R.id.note_add).performClick();
-        page(main).findViewById(R.id.back).performClick();
+        tap(main.findViewById(R.id.note_add));
+        tap(page(main).findViewById(R.id.back));
         RecyclerView list = page(main).findViewById(R.id.list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -75,19 +75,19 @@ public class NoteTest extends AppTest {
     @Test
     public void writeEditAndDeleteNotesThatTheServerKeeps() throws Exception {
         MainActivity main = guest();
-        main.findViewById(R.id.note_add).performClick();
+        tap(main.findViewById(R.id.note_add));
         write(main, "Shopping", "Milk and bread");
         assertEquals(48, MainActivity.lastview);
         waitForSync();
-        page(main).findViewById(R.id.add).performClick();
+        tap(page(main).findViewById(R.id.add));
         write(main, "Travel", "Passport");
         waitForSync();
 
-        row(freshList(main), "Shopping").performClick();
+        tap(row(freshList(main), "Shopping"));
         write(main, "Shopping list", "Milk and bread");
         waitForSync();
-        row(freshList(main), "Travel").performClick();
-        page(main).findViewById(R.id.delete).performClick();
+        tap(row(freshList(main), "Travel"));
+        tap(page(main).findViewById(R.id.delete));
         waitForSync();
 
         List<NoteModel> onServer = ApiClient.getRetrofitInstance().create(ApiInterface.class).Note(FunctionHelper.getToken(),
@@ -100,7 +100,7 @@ public class NoteTest extends AppTest {
     @Test
     public void aNoteNeedsATitle() throws Exception {
         MainActivity main = guest();
-        main.findViewById(R.id.note_add).performClick();
+        tap(main.findViewById(R.id.note_add));
         write(main, "", "Words of unit 1");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("dialog120"));
@@ -112,15 +112,15 @@ public class NoteTest extends AppTest {
     public void notesOpenFromInsideAUnit() throws Exception {
         MainActivity main = guest();
         RecyclerView units = SkillTest.readingUnits(main);
-        SkillTest.row(units, 0).performClick();
-        SkillTest.row(units, 0).findViewById(R.id.segment_title1).performClick();
+        tap(SkillTest.row(units, 0));
+        tap(SkillTest.row(units, 0).findViewById(R.id.segment_title1));
         UnitActivity unit = Robolectric.buildActivity(UnitActivity.class, nextStarted(main)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        unit.findViewById(R.id.more).performClick();
+        tap(unit.findViewById(R.id.more));
         shadowOf(Looper.getMainLooper()).idle();
         UnitMenuFragment menu = (UnitMenuFragment) unit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UnitMenuFragment).findFirst().get();
-        menu.getView().findViewById(R.id.note).performClick();
+        tap(menu.getView().findViewById(R.id.note));
         Intent started = nextStarted(unit);
         assertEquals(NoteActivity.class.getName(), started.getComponent().getClassName());
         NoteActivity notes = Robolectric.buildActivity(NoteActivity.class, started).setup().get();

@@ -56,7 +56,7 @@ public class PurchaseTest extends ShopTest {
         PurchaseActivity purchase = plans(member(false));
         assertEquals("Purchases are not available right now.", dialog(purchase, "dialog120"));
         assertEquals(View.GONE, purchase.findViewById(R.id.history).getVisibility());
-        ((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0).performClick();
+        tap(((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(purchase.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchasePaymentFragment));
     }
@@ -66,7 +66,7 @@ public class PurchaseTest extends ShopTest {
         MainActivity main = member(true);
         PurchaseActivity purchase = plans(main);
         PurchaseOnlineFragment online = pay(purchase, R.id.online, PurchaseOnlineFragment.class);
-        online.requireView().findViewById(R.id.payment).performClick();
+        tap(online.requireView().findViewById(R.id.payment));
         waitFor(purchase::isFinishing);
         Intent browser = shadowOf(purchase).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -81,11 +81,11 @@ public class PurchaseTest extends ShopTest {
         PurchaseOnlineFragment online = pay(plans(member(true)), R.id.online, PurchaseOnlineFragment.class);
         View sheet = online.requireView();
         ((EditText) sheet.findViewById(R.id.code)).setText("WRONG");
-        sheet.findViewById(R.id.code_check).performClick();
+        tap(sheet.findViewById(R.id.code_check));
         assertEquals("The discount code is not valid", dialog(online.requireActivity(), "dialog120"));
         assertEquals(View.GONE, sheet.findViewById(R.id.price_discount).getVisibility());
         ((EditText) sheet.findViewById(R.id.code)).setText("STUB20");
-        sheet.findViewById(R.id.code_check).performClick();
+        tap(sheet.findViewById(R.id.code_check));
         waitFor(() -> sheet.findViewById(R.id.code_delete).getVisibility() == View.VISIBLE);
         assertEquals("3.99", text(sheet, R.id.price_discount));
         assertEquals("20% off: 3.99", text(sheet, R.id.code_success));
@@ -95,7 +95,7 @@ public class PurchaseTest extends ShopTest {
     public void activationCodeIsRefused() throws Exception {
         PurchaseCodeFragment code = pay(plans(member(true)), R.id.code, PurchaseCodeFragment.class);
         ((EditText) code.requireView().findViewById(R.id.code)).setText("ABC-123");
-        code.requireView().findViewById(R.id.activate).performClick();
+        tap(code.requireView().findViewById(R.id.activate));
         assertEquals("This code is not valid", dialog(code.requireActivity(), "dialog120"));
     }
 
@@ -103,7 +103,7 @@ public class PurchaseTest extends ShopTest {
     public void cardNumberIsCopied() throws Exception {
         PurchaseCardFragment card = pay(plans(member(true)), R.id.card, PurchaseCardFragment.class);
         assertEquals("0000 0000 0000 0000", text(card.requireView(), R.id.card_number));
-        card.requireView().findViewById(R.id.copy).performClick();
+        tap(card.requireView().findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("0000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -114,9 +114,9 @@ public class PurchaseTest extends ShopTest {
         PurchaseActivity purchase = plans(main);
         PurchaseCodeFragment code = pay(purchase, R.id.code, PurchaseCodeFragment.class);
         ((EditText) code.requireView().findViewById(R.id.code)).setText("ABC-123");
-        code.requireView().findViewById(R.id.activate).performClick();
+        tap(code.requireView().findViewById(R.id.activate));
         dialog(purchase, "dialog120");
-        purchase.findViewById(R.id.history).performClick();
+        tap(purchase.findViewById(R.id.history));
         PurchaseReportActivity report = Robolectric.buildActivity(PurchaseReportActivity.class, nextStarted(purchase)).setup().get();
         waitFor(() -> report.findViewById(R.id.list_loading).getVisibility() == View.GONE);
         assertNull(report.getSupportFragmentManager().findFragmentByTag("dialog121"));
@@ -127,13 +127,13 @@ public class PurchaseTest extends ShopTest {
     @Test
     public void lotteryWinnersComeInTwoPages() throws Exception {
         PurchaseActivity purchase = plans(guest());
-        purchase.findViewById(R.id.banner).performClick();
-        sheet(purchase, PurchaseLuckFragment.class).requireView().findViewById(R.id.user).performClick();
+        tap(purchase.findViewById(R.id.banner));
+        tap(sheet(purchase, PurchaseLuckFragment.class).requireView().findViewById(R.id.user));
         PurchaseLuckUserActivity users = Robolectric.buildActivity(PurchaseLuckUserActivity.class, nextStarted(purchase)).setup().get();
         RecyclerView list = users.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null);
         RecyclerView.Adapter<?> everyone = list.getAdapter();
-        users.findViewById(R.id.user_period_past).performClick();
+        tap(users.findViewById(R.id.user_period_past));
         waitFor(() -> list.getAdapter() != everyone && list.getChildCount() > 0);
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(text(list.getChildAt(0), R.id.gift).endsWith(" gems"));
@@ -147,7 +147,7 @@ public class PurchaseTest extends ShopTest {
         MainActivity main = member(true);
         assertEquals("Upgrade your account", text(account(main).requireView(), R.id.purchase_title));
         PurchaseActivity purchase = plans(main);
-        pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment).performClick();
+        tap(pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment));
         waitFor(purchase::isFinishing);
         MainActivity back = Robolectric.buildActivity(MainActivity.class).setup().get();
         refresh(back);
@@ -162,7 +162,7 @@ public class PurchaseTest extends ShopTest {
     public void aSubscriptionOnAnotherDeviceIsActivatedHere() throws Exception {
         MainActivity main = member(true);
         PurchaseActivity purchase = plans(main);
-        pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment).performClick();
+        tap(pay(purchase, R.id.online, PurchaseOnlineFragment.class).requireView().findViewById(R.id.payment));
         waitFor(purchase::isFinishing);
         assertTrue(StubServer.store().markPaymentPaid(StubServer.store().lastPaymentId()));
         new UserTest.OtherDevice().signIn(Setting.userModel.getEmail(), "").post("purchase/active-device");
@@ -174,7 +174,7 @@ public class PurchaseTest extends ShopTest {
         waitFor(() -> activate.equals(text(here.findViewById(android.R.id.content), R.id.activate)));
         assertEquals(activate, text(here.findViewById(android.R.id.content), R.id.activate));
         assertEquals("0", Setting.purchaseSettingModel.getBuyStatus());
-        here.findViewById(R.id.box_active).performClick();
+        tap(here.findViewById(R.id.box_active));
         sheet(here, PurchasePaymentResultFragment.class);
         refresh(back);
         assertEquals("1", Setting.purchaseSettingModel.getBuyStatus());

@@ -46,12 +46,12 @@ public abstract class ShopTest extends AppTest {
     protected MainActivity member(boolean iran) throws Exception {
         MainActivity main = guest();
         StubServer.settings().setProperty("country.i", iran ? "1" : "0");
-        account(main).binding.login.performClick();
+        tap(account(main).binding.login);
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
         String email = "buyer" + (++users) + "@example.com";
         ((EditText) login.findViewById(R.id.mobile_email)).setText(email);
         ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
-        login.findViewById(R.id.send_mobile_email).performClick();
+        tap(login.findViewById(R.id.send_mobile_email));
         waitFor(() -> StubServer.store().lastCode(email) != null);
         ((EditText) login.findViewById(R.id.code)).setText(StubServer.store().lastCode(email));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(login)).setup().get();
@@ -60,14 +60,14 @@ public abstract class ShopTest extends AppTest {
 
     protected static AccountFragment account(MainActivity main) throws Exception {
         if (main.accountFragment != null && main.accountFragment.isAdded()) return main.accountFragment;
-        main.findViewById(R.id.menu_mini).performClick();
+        tap(main.findViewById(R.id.menu));
         waitFor(() -> main.accountFragment != null && main.accountFragment.binding != null);
         return main.accountFragment;
     }
 
     /** The account page's subscription box, as the user opens the plans. */
     protected static PurchaseActivity plans(MainActivity main) throws Exception {
-        account(main).binding.boxPurchase.performClick();
+        tap(account(main).binding.boxPurchase);
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, nextStarted(main)).setup().get();
         RecyclerView list = purchase.findViewById(R.id.list);
         waitFor(() -> list.getChildCount() > 0);
@@ -76,8 +76,8 @@ public abstract class ShopTest extends AppTest {
 
     /** Chooses the first plan and then a way to pay on the sheet that opens. */
     protected static <T extends Fragment> T pay(PurchaseActivity purchase, int way, Class<T> type) throws Exception {
-        ((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0).performClick();
-        sheet(purchase, PurchasePaymentFragment.class).requireView().findViewById(way).performClick();
+        tap(((RecyclerView) purchase.findViewById(R.id.list)).getChildAt(0));
+        tap(sheet(purchase, PurchasePaymentFragment.class).requireView().findViewById(way));
         return sheet(purchase, type);
     }
 
