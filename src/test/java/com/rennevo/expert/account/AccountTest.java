@@ -196,7 +196,7 @@ public class AccountTest extends UserTest {
         assertEquals("0", Setting.settingModel.getIsLogin());
         // the device goes on as a guest: the server knows its token, and the first sync starts
         AccountTypeActivity accountType = Robolectric.buildActivity(AccountTypeActivity.class, next).setup().get();
-        accountType.findViewById(R.id.start).performClick();
+        tap(accountType.findViewById(R.id.start));
         assertEquals(InitialDataActivity.class.getName(), nextStarted(accountType).getComponent().getClassName());
         assertEquals("1", Setting.settingModel.getIsGuest());
     }

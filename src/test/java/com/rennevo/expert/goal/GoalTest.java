@@ -130,9 +130,7 @@ public class GoalTest extends AppTest {
         tap(main.findViewById(R.id.option2));
         View voice = sheet(UnitExamSpeakingVoiceFragment.class);
         assertEquals("How old are you?", text(voice, R.id.answer));
-        // The mic of unit_exam_speaking_voice_fragment is 0 px until that layout's part of issue 26
-        // lands; then this becomes tap(...) like the others.
-        voice.findViewById(R.id.mic).performClick();
+        tap(voice.findViewById(R.id.mic));
         assertEquals("Speech recognition is not available on this device.", ShadowToast.getTextOfLatestToast());
         assertEquals("How are you?", answer(voice.findViewById(R.id.close), R.id.answer_message));
         assertEquals("Passed", speak(R.id.option1));

@@ -165,9 +165,7 @@ public class SkillTest extends AppTest {
         assertEquals(1, UnitActivity.unitParamsModel.getSegmentId());
 
         // The second unit is locked for a guest without a subscription: the purchase sheet opens.
-        // The expanded first row of unit_adapter (the units part of issue 26) still pushes this one
-        // off the screen: tap(...) once that layout lands.
-        row(units, 1).performClick();
+        tap(row(units, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchaseLimitationsFragment));
     }
@@ -232,8 +230,7 @@ public class SkillTest extends AppTest {
         readingUnits(main);
         File root = new File(new FunctionHelper().getRootDirPath(context));
 
-        // "more" of unit_fragment (the units part of issue 26) is 0 px until that layout lands; then tap(...).
-        in(main, R.id.frame1, R.id.more).performClick();
+        tap(in(main, R.id.frame1, R.id.more));
         UnitDownloadFragment sheet = sheet(main);
         tap(sheet.getView().findViewById(R.id.download));
         tap(sheet.getView().findViewById(R.id.start));
@@ -244,7 +241,7 @@ public class SkillTest extends AppTest {
         assertTrue(files.length > 0);
         sheet.dismiss();
 
-        in(main, R.id.frame1, R.id.more).performClick();
+        tap(in(main, R.id.frame1, R.id.more));
         UnitDownloadFragment remove = sheet(main);
         tap(remove.getView().findViewById(R.id.download_remove));
         tap(remove.getView().findViewById(R.id.start));

@@ -117,8 +117,7 @@ public class UnitLockTest extends UnitAppTest {
         runUntil(() -> !main.skillUnitFragment.unitModels.get(1).isLock());
         tap(SkillUnitFragment.binding.back);
         settle();
-        // the level page's back: that page's layout is another part of issue 26
-        main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.back).performClick();
+        tap(main.getSupportFragmentManager().findFragmentByTag("76").getView().findViewById(R.id.back));
         settle();
         return unitList(1);
     }

@@ -125,8 +125,7 @@ public class UnitPlayerTest extends UnitAppTest {
         ZoomageView view = image.findViewById(R.id.image);
         waitFor(() -> view.getDrawable() != null);
         assertNotNull(view.getDrawable());
-        // the image screen's close: that screen's layout is another part of issue 26
-        image.findViewById(R.id.close).performClick();
+        tap(image.findViewById(R.id.close));
         assertTrue(image.isFinishing());
     }
 
