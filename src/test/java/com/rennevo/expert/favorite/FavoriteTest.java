@@ -34,7 +34,7 @@ public class FavoriteTest extends AppTest {
         tap(SkillTest.card(main, R.id.frame, "Picture - Level 1"));
         waitFor(() -> MainActivity.lastview == 83);
         shadowOf(Looper.getMainLooper()).idle();
-        SkillTest.row(SkillTest.in(main, R.id.frame1, R.id.list), 0).findViewById(R.id.favorite).performClick();
+        SkillTest.row(SkillTest.in(main, R.id.frame1, R.id.list), 0).findViewById(R.id.favorite).performClick(); // the same hidden star
         waitFor(() -> MainActivity.trainingUnitFragment.unitModels.get(0).getFavorite() == 1);
 
         // The hub's menu leads to the favourites page (page 39); its button shows on the bottom
