@@ -10,6 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -18,8 +20,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * One download. The body is written to "NAME.part" in the target folder and renamed to NAME when
- * complete, so a file under its final name is always whole. After a cancel no other callback comes;
+ * One download. The body is written to "NAME.ID.part" in the target folder and moved onto NAME
+ * when complete, so a file under its final name is always whole, also while another download of
+ * the same file runs. After a cancel no other callback comes;
  * a download leaves the running ones only once its last callback is posted.
  */
 public class DownloadRequest {
@@ -105,7 +108,7 @@ public class DownloadRequest {
     private void save(ResponseBody body) throws IOException {
         File dir = new File(dirPath);
         if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
-        File part = new File(dir, fileName + ".part");
+        File part = partFile();
         File target = new File(dir, fileName);
         long total = body.contentLength();
         long done = 0;
@@ -130,8 +133,7 @@ public class DownloadRequest {
             part.delete();
             return;
         }
-        if (target.exists() && !target.delete()) throw new IOException("cannot replace " + target);
-        if (!part.renameTo(target)) throw new IOException("cannot rename " + part + " to " + target);
+        Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         onMain(() -> {
             if (onDownloadListener != null) onDownloadListener.onDownloadComplete();
         });
@@ -145,7 +147,7 @@ public class DownloadRequest {
     }
 
     private void fail(Error error) {
-        new File(dirPath, fileName + ".part").delete();
+        partFile().delete();
         onMain(() -> {
             if (onDownloadListener != null) onDownloadListener.onError(error);
         });
@@ -159,9 +161,14 @@ public class DownloadRequest {
         Call c = call;
         if (c != null) c.cancel();
         MAIN.post(() -> {
-            new File(dirPath, fileName + ".part").delete();
+            partFile().delete();
             if (onCancelListener != null) onCancelListener.onCancel();
         });
+    }
+
+    /** This download's own part file: two downloads of one file never write into each other's. */
+    private File partFile() {
+        return new File(dirPath, fileName + "." + id + ".part");
     }
 
     /** Runs a callback on the main thread unless the download was cancelled meanwhile. */

@@ -98,7 +98,8 @@ public class UnitPlayerTest extends UnitAppTest {
         View page = unit.getSupportFragmentManager().findFragmentByTag("80").getView();
         ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
         waitFor(() -> cards.getChildCount() > 1);
-        cards.setCurrentItem(1);
+        // a jump: a smooth scroll does not settle under Robolectric and would leave a card half shown
+        cards.setCurrentItem(1, false);
         assertEquals("2/4", ((TextView) page.findViewById(R.id.count_see)).getText().toString());
         View card = card(cards, "book");
         swipeTo(cards, card);
