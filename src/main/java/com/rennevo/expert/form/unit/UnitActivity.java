@@ -586,23 +586,23 @@ public class UnitActivity extends AppCompatActivity {
         }
 
         // Cleared on the main thread before loading starts, so stale scores are hidden during the
-        // reload.
+        // reload. Null ids become -1 here too, before the list binds the units and reads them.
         for (UnitModel unitModel : unitModels) {
             unitModel.setLoadScore(false);
+            if (unitModel.getSkillId() == null) {
+                unitModel.setSkillId(-1);
+            }
+            if (unitModel.getTrainingId() == null) {
+                unitModel.setTrainingId(-1);
+            }
+            if (unitModel.getMovieId() == null) {
+                unitModel.setMovieId(-1);
+            }
         }
 
         new Thread(() -> {
             for (UnitModel unitModel : unitModels) {
                 try {
-                    if (unitModel.getSkillId() == null) {
-                        unitModel.setSkillId(-1);
-                    }
-                    if (unitModel.getTrainingId() == null) {
-                        unitModel.setTrainingId(-1);
-                    }
-                    if (unitModel.getMovieId() == null) {
-                        unitModel.setMovieId(-1);
-                    }
                     int levelId = unitModel.getLevelId();
                     int movieId = unitModel.getMovieId();
                     int trainingLevelId = -1;
