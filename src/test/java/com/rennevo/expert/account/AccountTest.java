@@ -144,6 +144,7 @@ public class AccountTest extends UserTest {
         waitFor(() -> code.equals(login.code_invite));
         assertTrue(text(login.getWindow().getDecorView(), R.id.invite).endsWith(code));
         signIn(login, "invited@example.org");
+        waitFor(() -> login.code_invite.isEmpty()); // the login ends once the invite's answer is in
         assertEquals(gems + 15, friend.report().get("gem_user").getAsInt());
     }
 
