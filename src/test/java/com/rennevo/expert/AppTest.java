@@ -134,7 +134,7 @@ public abstract class AppTest {
         new ApiRequest(context, language, english).languageSave();
         waitFor(() -> "1".equals(Setting.settingModel.getIsLanguage()));
         AccountTypeActivity accountType = Robolectric.buildActivity(AccountTypeActivity.class, nextStarted(language)).setup().get();
-        accountType.findViewById(R.id.start).performClick();
+        tap(accountType.findViewById(R.id.start));
         waitFor(() -> "1".equals(Setting.settingModel.getIsGuest()));
         InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, nextStarted(accountType)).setup().get();
         // the sync's answer: skills stored and the user (whose invite code comes only with it)

@@ -113,7 +113,7 @@ public class Start extends AppTest {
             if (step instanceof LanguageActivity) {
                 new ApiRequest(context, (LanguageActivity) step, Setting.databaseConfig.LanguageDatabase().all(context).get(0)).languageSave();
             } else if (step instanceof AccountTypeActivity) {
-                step.findViewById(R.id.start).performClick();
+                tap(step.findViewById(R.id.start));
             } else if (step instanceof InitialDataActivity) {
                 waitFor(() -> !"1".equals(Setting.databaseConfig.MicrotimeDataBase().getMicrotime(3))); // skills synced
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
