@@ -217,9 +217,6 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
                             }
                         }
                     });
-                    // This is called right away. It does not wait for the posted Runnable to
-                    // finish.
-                    notifyDataSetChanged();
                 }
             });
 
@@ -377,9 +374,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
                     // updated by word, not by position.
                     db.execSQL("update words set def='0', exam='0' where word=?", new Object[]{item.getName().toString()});
 
-                    // position is the index captured when this page was built. If an earlier item
-                    // has been removed since, it can point to a different item or be out of range.
-                    albumList.remove(position);
+                    // The card's own item is removed, so an earlier removal cannot shift it onto
+                    // another item.
+                    albumList.remove(item);
                     notifyDataSetChanged();
                     Frm_TestEnglish.Bind();
 
@@ -568,6 +565,11 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     @Override
     public int getCount() {
         return albumList.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
 
