@@ -310,8 +310,9 @@ public class CardPagerAdapter_Levels extends PagerAdapter implements CardAdapter
                                 Frm_Word_Slider.level_Name = "2";
                                 MyAdapter_ReadingSelection.lesson = "list3";
                                 Fragment2.titleText = context.getString(R.string.reading_2);
-                                // This branch leaves Frm_GridView.selectedPart at its previous
-                                // value, unlike the other listening branches.
+                                // This branch sets Frm_GridView.selectedPart like the other
+                                // listening branches.
+                                Frm_GridView.selectedPart = "list";
                                 context.startActivity(new Intent(context, Frm_GridView_Listening.class));
                                 break;
                         }
@@ -373,8 +374,8 @@ public class CardPagerAdapter_Levels extends PagerAdapter implements CardAdapter
                                     vibrator.vibrate(50);
                                 }
                                 Fragment2.titleText = context.getString(R.string.reading_5);
-                                // This branch leaves Frm_GridView.selectedPart at its previous
-                                // value. It does not set "r".
+                                // This branch sets Frm_GridView.selectedPart to "r".
+                                Frm_GridView.selectedPart = "r";
                                 Frm_Word_Slider.tableWord_Name = "reading";
                                 Frm_Word_Slider.level_Name = "5";
                                 MyAdapter_ReadingSelection.lesson = "r5";
