@@ -208,7 +208,9 @@ public class CardPagerAdapter_picword extends PagerAdapter implements CardAdapte
         container.removeView((View) object);
         // Clearing the slot makes getCardViewAt return null for pages the pager has already
         // destroyed.
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     @Override
@@ -218,7 +220,7 @@ public class CardPagerAdapter_picword extends PagerAdapter implements CardAdapte
 
     @Override
     public CardView getCardViewAt(int position) {
-        // Returns null for positions that are not currently built.
-        return (CardView) mViews.get(position);
+        // Returns null for positions that are not currently built, or past the slots.
+        return position < mViews.size() ? (CardView) mViews.get(position) : null;
     }
 }
