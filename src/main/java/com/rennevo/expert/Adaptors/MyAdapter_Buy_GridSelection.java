@@ -118,11 +118,10 @@ public class MyAdapter_Buy_GridSelection extends BaseAdapter {
         // applied.
         if (v == null) {
             v = mInflater.inflate(R.layout.grid_item_buy, null);
-            // a freshly inflated row gets a stand-alone image view, not the one in its layout
-            picture = new RoundedImageView(contextRoot);
+            // a freshly inflated row uses the image view from its layout
+            picture = (RoundedImageView) v.findViewById(R.id.picture);
         } else {
-            // On a recycled row this is the image view from the layout, so only reused rows show
-            // the loaded picture.
+            // On a recycled row this is the image view from the layout as well.
             picture = (RoundedImageView) v.findViewById(R.id.picture);
         }
 
