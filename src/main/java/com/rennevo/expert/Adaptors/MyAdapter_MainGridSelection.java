@@ -85,8 +85,8 @@ public class MyAdapter_MainGridSelection extends BaseAdapter {
             else {
                 v = mInflater.inflate(R.layout.grid_item_new, null);
             }
-            // a freshly inflated cell gets a stand-alone image view, not the one in its layout
-            picture = new RoundedImageView(contextRoot);
+            // a freshly inflated cell uses the image view from its layout
+            picture = (RoundedImageView) v.findViewById(R.id.picture);
         } else {
             picture = (RoundedImageView) v.findViewById(R.id.picture);
         }
