@@ -155,7 +155,6 @@ public final class MyAdapter_ReadingSelection extends BaseAdapter {
                 mItems.add(new Item("Conversation 89", path + "conv" + jpg));
                 mItems.add(new Item("Conversation 90", path + "conv" + jpg));
                 mItems.add(new Item("Conversation 91", path + "conv" + jpg));
-                mItems.add(new Item("Conversation 91", path + "conv" + jpg));
                 mItems.add(new Item("Conversation 92", path + "conv" + jpg));
                 mItems.add(new Item("Conversation 93", path + "conv" + jpg));
                 mItems.add(new Item("Conversation 94", path + "conv" + jpg));
@@ -1467,12 +1466,6 @@ public final class MyAdapter_ReadingSelection extends BaseAdapter {
     		mItems.add(new Item("28 - To push it", path + "expresion" + jpg));
     		mItems.add(new Item("29 - Are you done yet", path + "expresion" + jpg));
     		mItems.add(new Item("30 - Knock on wood", path + "expresion" + jpg));
-    		mItems.add(new Item("25 - What purpose does it serve", path + "expresion" + jpg));
-    		mItems.add(new Item("26 - I couldn't help it", path + "expresion" + jpg));
-    		mItems.add(new Item("27 - To look away", path + "expresion" + jpg));
-    		mItems.add(new Item("28 - To push it", path + "expresion" + jpg));
-    		mItems.add(new Item("29 - Are you done yet", path + "expresion" + jpg));
-    		mItems.add(new Item("30 - Knock on wood", path + "expresion" + jpg));
     		mItems.add(new Item("31 - Count me out_in", path + "expresion" + jpg));
     		mItems.add(new Item("32 - To rain on your parade", path + "expresion" + jpg));
     		mItems.add(new Item("33 - I'm broke", path + "expresion" + jpg));
@@ -1696,8 +1689,8 @@ public final class MyAdapter_ReadingSelection extends BaseAdapter {
     /** Concatenates the stored lesson values for the given row, or returns "0" when there are none. */
     private String Got(int row) {
 
-        // A new helper and database handle are created on every call and are not closed here, as
-        // is the cursor below.
+        // A new helper and database handle are created on every call and are closed before
+        // returning, as is the cursor below.
         final SQLiteOpenHelper mDatabaseHelper;
         String returner="";
         mDatabaseHelper = new DB2(contextRoot);
@@ -1726,6 +1719,8 @@ public final class MyAdapter_ReadingSelection extends BaseAdapter {
 
 
 
+        res.close();
+        mDatabaseHelper.close();
         return returner;
     }
 
