@@ -39,7 +39,9 @@ class BackupRestoreTask extends AsyncTask<String,String,String>{
     protected void onPostExecute(String s) {
         // backupMode is read again here rather than captured at start, so changing it while the
         // task runs changes which message is shown.
-        if( Setting_Download.backupMode)
+        if (s != null)
+            Toast.makeText(Setting_Download.context, s, Toast.LENGTH_LONG).show();
+        else if( Setting_Download.backupMode)
             Toast.makeText(Setting_Download.context, Setting_Download.context.getString(R.string.backup_ok), Toast.LENGTH_LONG).show();
         else
             Toast.makeText(Setting_Download.context, Setting_Download.context.getString(R.string.file_load_ok), Toast.LENGTH_LONG).show();
@@ -51,8 +53,8 @@ class BackupRestoreTask extends AsyncTask<String,String,String>{
     }
 
     /**
-     * Every failure is caught and ends in null, so the success toast appears whether or not the
-     * copy worked.
+     * Every failure is caught and returned as its description; null means the copy worked and
+     * the success toast appears.
      */
     private static String runInBackground(){
         try {
@@ -121,9 +123,11 @@ class BackupRestoreTask extends AsyncTask<String,String,String>{
                         return null;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return e.toString();
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return e.toString();
                 }
 
 
@@ -163,6 +167,7 @@ class BackupRestoreTask extends AsyncTask<String,String,String>{
             }
 
         } catch (Exception e) {
+            return e.toString();
         }
         return null;
     }
