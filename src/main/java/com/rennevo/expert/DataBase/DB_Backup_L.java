@@ -63,6 +63,7 @@ public class DB_Backup_L extends SQLiteOpenHelper {
                 // The empty database has to exist before CopyDB overwrites it with the asset. Any
                 // exception here is swallowed.
                 getReadableDatabase();
+                close();
                 CopyDB();
             } catch (Exception e) {
 
