@@ -57,6 +57,7 @@ public class DownloadFile extends AsyncTask{
     public ProgressDialog mProgressDialog;
     private boolean isZip = false;
     private String outputDir;
+    private Exception unzipError;
 
     public DownloadFile(Context context) {
         this.context = context;
@@ -150,11 +151,12 @@ public class DownloadFile extends AsyncTask{
                 int fileLength = connection.getContentLength();
 
                 input = connection.getInputStream();
-                // The output stream is opened only for the first URL, so every URL's body is
-                // written through that one stream into fileName.
-                if (i == 0){
-                    output = new FileOutputStream(fileName.trim());
+                // The output stream is reopened for each URL, so each body replaces the previous
+                // archive in fileName before it is extracted.
+                if (output != null){
+                    output.close();
                 }
+                output = new FileOutputStream(fileName.trim());
                 byte data[] = new byte[4096];
                 long total = 0;
                 int count;
@@ -176,14 +178,18 @@ public class DownloadFile extends AsyncTask{
                 // fileName ends with exactly that, what remains is the containing folder, and
                 // extraction goes there.
                 outputDir = fileName.replace(Frm_GridView.d +".zip","");
+                unzipError = null;
                 unzip2(fileName,outputDir);
+                if (unzipError != null) {
+                    throw unzipError;
+                }
                 i++;
             }
         } catch (Exception e) {
             // This keeps the failure text attached to fileName. The success branch of
             // onPostExecute never runs after this return.
             fileName += "\n"+ e.getMessage();
-            Log.d("sdddddd", e.getMessage());
+            Log.d("sdddddd", String.valueOf(e.getMessage()));
             return e.toString();
         } finally {
             try {
@@ -438,6 +444,7 @@ public class DownloadFile extends AsyncTask{
             }
         } catch (Exception e) {
             Log.e("TAG", "Unzip exception", e);
+            unzipError = e;
         }
     }
 
