@@ -39,6 +39,7 @@ public class DownloadFile_All extends AsyncTask<String, Integer, String> {
     public ProgressDialog mProgressDialog;
     private boolean isZip = false;
     private String unzipPath;
+    private String unzipError;
     /**
      * About 3.2 MB is allocated for every unzip2 call, both as the read buffer and as each output
      * stream's buffer.
@@ -147,6 +148,9 @@ public class DownloadFile_All extends AsyncTask<String, Integer, String> {
                     // The output stream is not closed before unzipping, so bytes it has not yet
                     // written may be missing when the archive is read.
                     unzip2(fileName, unzipPath);
+                    if (unzipError != null) {
+                        return unzipError;
+                    }
                 }
             }
         } catch (Exception e) {
@@ -248,9 +252,10 @@ public class DownloadFile_All extends AsyncTask<String, Integer, String> {
                 sourceLocation.delete();
             }
         } catch (Exception e) {
-            // Extraction failures, including a rejected entry path, are only logged.
-            // doInBackground still returns null, so onPostExecute reports a successful download.
+            // Extraction failures, including a rejected entry path, are logged and kept.
+            // doInBackground returns the kept text, so onPostExecute does not report success.
             Log.e("TAG", "Unzip exception", e);
+            unzipError = e.toString();
         }
     }
 
