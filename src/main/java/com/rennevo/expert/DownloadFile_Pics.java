@@ -45,6 +45,7 @@ public class DownloadFile_Pics extends AsyncTask<String, Integer, String> {
     private static int BUFFER_SIZE = 3280000;
     private String folderPath;
     private boolean isZip = false;
+    private String unzipError;
     Activity context;
     private SharedPreferences setting;
     private SharedPreferences.Editor editor;
@@ -96,8 +97,9 @@ public class DownloadFile_Pics extends AsyncTask<String, Integer, String> {
 
                 // download the file
                 input = connection.getInputStream();
-                if (i == 0)
-                    output = new FileOutputStream(fileName);
+                if (output != null)
+                    output.close();
+                output = new FileOutputStream(fileName);
                 byte data[] = new byte[4096];
                 long total = 0;
                 int count;
@@ -118,6 +120,8 @@ public class DownloadFile_Pics extends AsyncTask<String, Integer, String> {
                 // "/x/abc.zip" becomes "/x/".
                 folderPath = fileName.replace(repPhrase, "");
                 unzip2(fileName, folderPath);
+                if (unzipError != null)
+                    return unzipError;
             }
         } catch (Exception e) {
             return (e.toString());
@@ -275,9 +279,11 @@ public class DownloadFile_Pics extends AsyncTask<String, Integer, String> {
 
     /**
      * Extracts every entry of strZipFile under strFolder and skips entries that would land outside
-     * it. Any exception is only logged, so the caller never learns that extraction failed.
+     * it. Any exception is logged and its text is kept in unzipError so that the caller can tell
+     * that extraction failed.
      */
     public void unzip2(String strZipFile, String strFolder) {
+        unzipError = null;
         try {
             /* create a BUFFER_SIZE Byte buffer */
             byte[] buffer = new byte[BUFFER_SIZE];
@@ -343,6 +349,7 @@ public class DownloadFile_Pics extends AsyncTask<String, Integer, String> {
             }
         } catch (Exception e) {
             Log.e("TAG", "Unzip exception", e);
+            unzipError = e.toString();
         }
     }
 
