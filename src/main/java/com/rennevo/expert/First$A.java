@@ -90,8 +90,9 @@ class First$A extends AsyncTask<String, Void, String> {
                     // message update too.
                     int new_count = Integer.valueOf(result).intValue();
                     if (new_count != old_count) {
-                        // No apply or commit follows, so this change is never saved.
+                        // The new count is stored and applied.
                         count_set.putString("c", String.valueOf(new_count));
+                        count_set.apply();
                     }
                 }
 
