@@ -31,6 +31,7 @@ public class First extends AppCompatActivity {
     private static String lessonName;
     private static String folders;
     private SharedPreferences setting;
+    private Timer TIMER;
 
     @SuppressLint("CommitPrefEdits")
     private SharedPreferences.Editor editor;
@@ -119,7 +120,7 @@ public class First extends AppCompatActivity {
             // "step" decides whether the timer opens MainActivity or logo.
             boolean saw = setting.getBoolean("step", false);
 
-            Timer TIMER = new Timer();
+            TIMER = new Timer();
             SharedPreferences count_pre = PreferenceManager.getDefaultSharedPreferences(this);
 
             SharedPreferences.Editor count_set = count_pre.edit();
@@ -152,6 +153,14 @@ public class First extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (TIMER != null) {
+            TIMER.cancel();
+        }
+        super.onDestroy();
     }
 
 }
