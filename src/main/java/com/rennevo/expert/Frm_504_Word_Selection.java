@@ -42,8 +42,8 @@ public class Frm_504_Word_Selection extends AppCompatActivity implements View.On
     private static int currentPage;
     private static List albumList;
     private static List albumList_Card;
-    private static CardPagerAdapter_504Words mCardAdapter;
-    private static ViewPager mViewPager;
+    private CardPagerAdapter_504Words mCardAdapter;
+    private ViewPager mViewPager;
     private static Context context1;
     private static DB2 mDb2;
     private Context context;
