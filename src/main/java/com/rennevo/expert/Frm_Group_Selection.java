@@ -110,7 +110,7 @@ public class Frm_Group_Selection extends AppCompatActivity {
 
          // This id goes both into the Caller argument and into the JSON file name below, so the
          // two must stay in step.
-         requestId = new Random(10).nextInt();
+         requestId = new Random().nextInt();
 
 
         Caller call = new Caller("ReadGroups",context);
