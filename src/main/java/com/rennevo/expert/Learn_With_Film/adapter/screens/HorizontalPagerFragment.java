@@ -64,10 +64,10 @@ public class HorizontalPagerFragment extends Fragment {
         number.setText(String.valueOf(horizontalInfiniteCycleViewPager.getRealItem() + 1));
 
         // These defaults match item 0 for the first display, since onPageSelected only fires after
-        // a change. Unit differs here ("abc") from what case 0 sets ("Maleficent").
+        // a change. Unit here matches what case 0 sets ("Maleficent").
         title.setText("Maleficent");
         HorizontalPagerFragment.movie_Name = "Maleficent";
-        HorizontalPagerFragment.Unit = "abc";
+        HorizontalPagerFragment.Unit = "Maleficent";
         MyAdapter_ReadingSelection.lesson = "movei1";
         Frm_Word_Slider.tableWord_Name = "movie";
         Frm_Word_Slider.level_Name = "1";
