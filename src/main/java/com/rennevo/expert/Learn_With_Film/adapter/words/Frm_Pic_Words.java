@@ -202,6 +202,9 @@ public class Frm_Pic_Words extends AppCompatActivity implements View.OnClickList
                 if (MainActivity.isVoiceOn) {
                     // A new engine is created on every page change when voice is on. Speech starts
                     // only after initialisation succeeds, and empty names are skipped.
+                    if (tts != null) {
+                        tts.shutdown();
+                    }
                     tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                         @Override
                         public void onInit(int status) {
