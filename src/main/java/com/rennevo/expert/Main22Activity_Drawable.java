@@ -287,19 +287,33 @@ public class Main22Activity_Drawable extends AppCompatActivity
         file1 = new File(MainActivity.defualt_Memory + "//.d6aa9c3944f4d2d6a88//saqw110ds518de//" + "EXUnit01MynameisJenniferMiller.dll");
         if (!file1.exists())
         {
-            // This runs on the UI thread, which is already the current thread in onCreate. The
-            // dialog is shown first and the copy and extraction then block the same thread until
-            // they finish.
+            // The dialog is shown on the UI thread, and the copy and extraction run on a worker
+            // thread. The dialog is dismissed and the page reloaded when they finish.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    PrettyDialog pDialog = new PrettyDialog(Main22Activity_Drawable.this);
+                    final PrettyDialog pDialog = new PrettyDialog(Main22Activity_Drawable.this);
                     pDialog
                             .setTitle(R.string.app_name_fa)
                             .setMessage("لطفا منتظر بمانید،اطلاعات مورد نظر در حال آماده سازی است")
                             .setIcon(R.drawable.pdlg_icon_info)
                             .show();
-                    copyAndUnzipAsset(MainActivity.defualt_Memory + "//.d6aa9c3944f4d2d6a88//saqw110ds518de");
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            copyAndUnzipAsset(MainActivity.defualt_Memory + "//.d6aa9c3944f4d2d6a88//saqw110ds518de");
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        pDialog.dismiss();
+                                        webView.reload();
+                                    } catch (Exception e) {
+                                    }
+                                }
+                            });
+                        }
+                    }).start();
                 }
             });
 
@@ -807,7 +821,7 @@ public class Main22Activity_Drawable extends AppCompatActivity
                     String pasteData = "";
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     if (clipboard.hasPrimaryClip()) {
-                        pasteData = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                        pasteData = clipboard.getPrimaryClip().getItemAt(0).coerceToText(context).toString();
 
                         v.setText(pasteData);
                     }
@@ -871,11 +885,11 @@ public class Main22Activity_Drawable extends AppCompatActivity
                 // Seeking applies only while playing. A drag made while paused leaves the playback
                 // position unchanged.
                 if (mediaPlayer.isPlaying()) {
-                    // The pending refresh is removed. It is not posted again here, so the labels
-                    // stay frozen until Play() runs again.
+                    // The pending refresh is removed and posted again after the seek.
                     handler.removeCallbacks(runnable);
                     seekBar.getProgress();
                     mediaPlayer.seekTo(seekBar.getProgress());
+                    handler.postDelayed(runnable, 1000);
                 }
             }
         });
@@ -1159,6 +1173,16 @@ public class Main22Activity_Drawable extends AppCompatActivity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     private String lan = "";
 
 
@@ -1193,8 +1217,13 @@ public class Main22Activity_Drawable extends AppCompatActivity
             unzip2(newFileName, targetLocation);
 
 
-        } catch (Exception e) {
-            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+        } catch (final Exception e) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -1333,7 +1362,8 @@ public class Main22Activity_Drawable extends AppCompatActivity
                                 public void onClick() {
 
                                 }
-                            });
+                            })
+                            .show();
                 } else
                     startActivity(new Intent(context, Frm_Error_Connetion.class));
             }
