@@ -80,6 +80,7 @@ public class Main3Activity extends AppCompatActivity
     public static void LoasData() {
 
         RequestQueue queue= Volley.newRequestQueue(activity);
+        queue.stop();
 
         JsonArrayRequest movieReq = new JsonArrayRequest(url,
                 new Main3Activity$1(), new Main3Activity$2());
