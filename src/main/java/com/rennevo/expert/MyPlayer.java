@@ -17,6 +17,7 @@ MediaPlayer mediaPlayer;
 public MyPlayer(MediaPlayer mediaPlayer, Context context, int sound, SeekBar seekBar){
 this.mediaPlayer=MediaPlayer.create(context,sound);
     SeekBar seekBar1=new SeekBar(context);
+    this.seekBar=seekBar;
     handler=new Handler();
 }
 public void Play(){
