@@ -41,6 +41,9 @@ private SharedPreferences.Editor editor;
     }
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            CancelTimer();
+        }
         super.onDestroy();
     }
 
@@ -66,11 +69,15 @@ private SharedPreferences.Editor editor;
                 editor.putString("time1", "1800000");
                 editor.apply();
             }
-            // Each onStartCommand builds a new Timer and starts its own schedule.
+            // Each onStartCommand cancels any earlier Timer, then builds a new one and starts its schedule.
+            if (timer != null) {
+                CancelTimer();
+            }
             timer = new Timer();
             StartTimer();
 
         } catch (Exception ex) {
+            throw new RuntimeException(ex.getMessage(), ex);
         }
     }
 
