@@ -114,8 +114,7 @@ public class MessageActivity extends AppCompatActivity {
 
     private void set_data_ofline() {
 
-        // A database failure is ignored, and set_data still runs. If message was never assigned,
-        // set_data throws on null.
+        // A database failure is ignored, and set_data runs only when a message was read.
         try {
             DataBase dataBase = new DataBase(getApplicationContext());
             dataBase.open();
@@ -123,7 +122,9 @@ public class MessageActivity extends AppCompatActivity {
         } catch (Exception e) {
 
         }
-        set_data();
+        if (message != null) {
+            set_data();
+        }
     }
 
     @Override
