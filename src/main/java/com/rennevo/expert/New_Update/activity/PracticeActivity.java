@@ -53,7 +53,7 @@ public class PracticeActivity extends AppCompatActivity {
         if (Public_function.WifiCheack(getApplicationContext())) {
             show_progress(true);
             try {
-                StringRequest request = new StringRequest(Request.Method.POST, "http://practice-server.example/panel/api/practice",
+                StringRequest request = new StringRequest(Request.Method.POST, "https://practice-server.example/panel/api/practice",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -92,7 +92,7 @@ public class PracticeActivity extends AppCompatActivity {
         if (Public_function.WifiCheack(getApplicationContext())) {
             show_progress(true);
             try {
-                StringRequest request = new StringRequest(Request.Method.POST, "http://practice-server.example/panel/api/practice/test",
+                StringRequest request = new StringRequest(Request.Method.POST, "https://practice-server.example/panel/api/practice/test",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
