@@ -120,8 +120,20 @@ public class QuestionActivity extends AppCompatActivity {
                         player.setDataSource(text);
                         player.setLooping(false);
                         player.setVolume(50, 50);
-                        player.prepare();
-                        player.start();
+                        final int page = this_position;
+                        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                // Only the sound of the page still shown starts; one stopped while
+                                // it was loading is released instead.
+                                if (mp == player && page == this_position && !isFinishing()) {
+                                    mp.start();
+                                } else {
+                                    mp.release();
+                                }
+                            }
+                        });
+                        player.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,13 +270,13 @@ public class QuestionActivity extends AppCompatActivity {
             String URL = "";
             switch (type) {
                 case 0:
-                    URL = "http://quiz-panel.example/panel/api/question/vocabulary";
+                    URL = "https://quiz-panel.example/panel/api/question/vocabulary";
                     break;
                 case 1:
-                    URL = "http://quiz-panel.example/panel/api/question/grammar";
+                    URL = "https://quiz-panel.example/panel/api/question/grammar";
                     break;
                 case 2:
-                    URL = "http://quiz-panel.example/panel/api/question/auditory_skills";
+                    URL = "https://quiz-panel.example/panel/api/question/auditory_skills";
                     break;
             }
             try {
@@ -334,7 +346,7 @@ public class QuestionActivity extends AppCompatActivity {
             show_progress(true);
             try {
                 StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                        "http://quiz-panel.example/panel/api/question/test", new Response.Listener<String>() {
+                        "https://quiz-panel.example/panel/api/question/test", new Response.Listener<String>() {
 
                     @Override
                     public void onResponse(String response) {
