@@ -248,7 +248,7 @@ public class ShowFragmentActivity extends AppCompatActivity implements
     private void send_login() {
 
         try {
-            final StringRequest jsObjRequest = new ShowFragmentActivity$12(this, Request.Method.POST, "http://lessons.example/panel/api/acount/login", new ShowFragmentActivity$10(this), new ShowFragmentActivity$11(this));
+            final StringRequest jsObjRequest = new ShowFragmentActivity$12(this, Request.Method.POST, "https://lessons.example/panel/api/acount/login", new ShowFragmentActivity$10(this), new ShowFragmentActivity$11(this));
             AppController.getInstance().addToRequestQueue(jsObjRequest, tag_login);
         } catch (Exception e) {
             show_progress_login(false);
@@ -258,7 +258,7 @@ public class ShowFragmentActivity extends AppCompatActivity implements
 
     private void send_code() {
         try {
-            final StringRequest jsObjRequest = new ShowFragmentActivity$15(this, Request.Method.POST, "http://lessons.example/panel/api/acount/code", new ShowFragmentActivity$13(this), new ShowFragmentActivity$14(this));
+            final StringRequest jsObjRequest = new ShowFragmentActivity$15(this, Request.Method.POST, "https://lessons.example/panel/api/acount/code", new ShowFragmentActivity$13(this), new ShowFragmentActivity$14(this));
             AppController.getInstance().addToRequestQueue(jsObjRequest, tag_code);
         } catch (Exception e) {
             show_progress_login(false);
@@ -557,7 +557,7 @@ public class ShowFragmentActivity extends AppCompatActivity implements
         if (Public_function.WifiCheack(getApplicationContext())) {
             show_progress(true);
             try {
-                final StringRequest jsObjRequest = new ShowFragmentActivity$19(this, Request.Method.POST, "http://lessons.example/panel/api/acount/profile", new ShowFragmentActivity$17(this), new ShowFragmentActivity$18(this));
+                final StringRequest jsObjRequest = new ShowFragmentActivity$19(this, Request.Method.POST, "https://lessons.example/panel/api/acount/profile", new ShowFragmentActivity$17(this), new ShowFragmentActivity$18(this));
                 AppController.getInstance().addToRequestQueue(jsObjRequest, tag_profile);
             } catch (Exception e) {
 
@@ -568,7 +568,7 @@ public class ShowFragmentActivity extends AppCompatActivity implements
     private void send_token_firebase() {
         if (Public_function.WifiCheack(getApplicationContext())) {
             try {
-                final StringRequest jsObjRequest = new ShowFragmentActivity$22(this, Request.Method.POST, "http://lessons.example/panel/api/check_version/token", new ShowFragmentActivity$20(this), new ShowFragmentActivity$21(this));
+                final StringRequest jsObjRequest = new ShowFragmentActivity$22(this, Request.Method.POST, "https://lessons.example/panel/api/check_version/token", new ShowFragmentActivity$20(this), new ShowFragmentActivity$21(this));
                 AppController.getInstance().addToRequestQueue(jsObjRequest, tag_firebase);
             } catch (Exception e) {
 
@@ -581,7 +581,7 @@ public class ShowFragmentActivity extends AppCompatActivity implements
         if (Public_function.WifiCheack(getApplicationContext())) {
             show_progress(true);
             try {
-                final StringRequest jsObjRequest = new ShowFragmentActivity$28(this, Request.Method.POST, "http://lessons.example/panel/api/language/set", new ShowFragmentActivity$26(this), new ShowFragmentActivity$27(this));
+                final StringRequest jsObjRequest = new ShowFragmentActivity$28(this, Request.Method.POST, "https://lessons.example/panel/api/language/set", new ShowFragmentActivity$26(this), new ShowFragmentActivity$27(this));
                 AppController.getInstance().addToRequestQueue(jsObjRequest, tag_profile);
                 return;
             } catch (Exception e) {
@@ -597,7 +597,7 @@ public class ShowFragmentActivity extends AppCompatActivity implements
     public static void get_count_message(final Context context1) {
         if (Public_function.WifiCheack(context1)) {
             try {
-                StringRequest jsObjRequest = new ShowFragmentActivity$25(Request.Method.POST, "http://lessons.example/panel/api/message/count", new ShowFragmentActivity$23(context1), new ShowFragmentActivity$24(), context1);
+                StringRequest jsObjRequest = new ShowFragmentActivity$25(Request.Method.POST, "https://lessons.example/panel/api/message/count", new ShowFragmentActivity$23(context1), new ShowFragmentActivity$24(), context1);
                 AppController.getInstance().addToRequestQueue(jsObjRequest, "");
             } catch (Exception e) {
 
