@@ -223,8 +223,11 @@ public class SplashActivity extends AppCompatActivity
 
 		// finish runs before the next activity starts, so the splash screen is not left on the
 		// back stack under it.
-		finish();
 		String fragment_name = com.rennevo.expert.MainActivity.getSelectedFragment;
+		if (!"nav_exit_acount".equals(fragment_name))
+		{
+			finish();
+		}
 		Intent intent;
 		// A null selected fragment name throws NullPointerException in this string switch;
 		// unmatched names, "nav_login" and "nav_language" start nothing, so the app simply closes.
@@ -303,7 +306,7 @@ public class SplashActivity extends AppCompatActivity
 				startActivity(intent);
 				break;
 			case "nav_exit_acount":
-				// The dialog is shown on an activity that finish has already been called on above.
+				// The dialog is shown on this activity, which is finished from the dialog's buttons.
 				exit_acount();
 				break;
 		}
@@ -344,6 +347,7 @@ public class SplashActivity extends AppCompatActivity
 							 public void onClick()
 							 {
 								 dialog.dismiss();
+								 finish();
 							 }
 						 }
 
@@ -388,13 +392,13 @@ public class SplashActivity extends AppCompatActivity
 						{
 							// error.networkResponse is null when no HTTP response arrived
 							// (timeout, no route); the resulting exception lands in the outer
-							// catch, which calls check_active again.
+							// catch, which shows the retry error dialog.
 							statusCode = error.networkResponse.statusCode;
-							// Only 4xx codes are handled below; any 5xx or non-4xx status restarts
-							// the whole version check with no delay or retry limit.
+							// Only 4xx codes are handled below; any 5xx or non-4xx status shows
+							// the retry error dialog.
 							if (statusCode >= 500 || statusCode < 400)
 							{
-								check_active();
+								show_error(2, getResources().getString(R.string.no_conection), getResources().getString(R.string.app_try_again));
 								return;
 							}
 							try
@@ -433,7 +437,7 @@ public class SplashActivity extends AppCompatActivity
 						}
 						catch (Exception e)
 						{
-							check_active();
+							show_error(2, getResources().getString(R.string.no_conection), getResources().getString(R.string.app_try_again));
 						}
 					}
 				})
