@@ -128,10 +128,16 @@ public class QuestionShowRecycleViewAdapter extends RecyclerView.Adapter<Questio
                                 player.setDataSource(url);
                                 player.setLooping(false); // Set looping
                                 player.setVolume(50, 50);
-                                // Synchronous prepare fetches the stream on the calling thread, so
-                                // the tap handler waits until it is ready.
-                                player.prepare();
-                                player.start();
+                                // Asynchronous prepare fetches the stream off the calling thread;
+                                // playback starts once it is ready, if this is still the current player.
+                                player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer mp) {
+                                        if (mp == player)
+                                            mp.start();
+                                    }
+                                });
+                                player.prepareAsync();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
