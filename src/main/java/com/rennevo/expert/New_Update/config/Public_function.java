@@ -119,7 +119,8 @@ public class Public_function {
 
         // Only Wi-Fi and mobile are checked; the result is true while either is connected or still
         // connecting.
-        if (mWifi.isConnectedOrConnecting() || mobile.isConnectedOrConnecting()) {
+        if ((mWifi != null && mWifi.isConnectedOrConnecting())
+                || (mobile != null && mobile.isConnectedOrConnecting())) {
             return true;
         } else {
             return false;
