@@ -187,7 +187,7 @@ public class Setting {
         public static final int Determin_level = 45;
 
         public static final int Section = 46;
-        public static final int Profile_image = 46;
+        public static final int Profile_image = 63;
         public static final int Word_level = 47;
         public static final int Card = 48;
         public static final int Level_me = 49;
