@@ -65,8 +65,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // If one statement fails, the tables after it are not created, and the error is only
-        // logged.
+        // If one statement fails, the error is logged and rethrown, so the open fails and the
+        // schema is not left half-built.
         try {
             db.execSQL(CreateTable(Part_level_you_Dao.Create()));
             db.execSQL(CreateTable(Question_report_Dao.Create()));
@@ -82,6 +82,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         } catch (Exception e) {
             Log.e("DataBase Create", e.getMessage());
+            throw new RuntimeException(e);
         }
 
     }
