@@ -104,6 +104,7 @@ public class Word_category_Dao {
             do {
                 items.add(getWord_category(c));
             } while (c.moveToNext());
+        c.close();
         return items;
     }
 
