@@ -119,6 +119,7 @@ public class Word_report_Dao {
 					items.add(getWord_answer(c));
 				}
 			} while (c.moveToNext());
+			c.close();
 			return items;
 		}
 
@@ -136,6 +137,7 @@ public class Word_report_Dao {
 				items.add(getWord_answer(c));
 			}
 		} while (c.moveToNext());
+		c.close();
 		// items.get(0) throws on an empty list; catching that turns an empty table into a null
 		// result.
 		try {
