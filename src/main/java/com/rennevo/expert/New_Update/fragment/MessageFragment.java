@@ -87,7 +87,7 @@ public class MessageFragment extends Fragment {
         if (Public_function.WifiCheack(getActivity())) {
             showFragmentActivity.show_progress(true);
             try {
-                StringRequest postRequest = new StringRequest(Request.Method.POST, "http://host.example/panel/api/message",
+                StringRequest postRequest = new StringRequest(Request.Method.POST, "https://host.example/panel/api/message",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
