@@ -83,7 +83,7 @@ public class PracticeReportsFragment extends Fragment {
         if (Public_function.WifiCheack(getActivity())) {
             showFragmentActivity.show_progress(true);
             try {
-                StringRequest postRequest = new StringRequest(Request.Method.POST, "http://host.example/panel/api/practice/report",
+                StringRequest postRequest = new StringRequest(Request.Method.POST, "https://host.example/panel/api/practice/report",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
