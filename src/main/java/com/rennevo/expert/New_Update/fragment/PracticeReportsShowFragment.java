@@ -33,7 +33,7 @@ public class PracticeReportsShowFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
-    private static PracticeReportsShowFragmentBinding binding;
+    private PracticeReportsShowFragmentBinding binding;
     private String level, unit;
     String id;
     ArrayList practices;
@@ -76,7 +76,7 @@ public class PracticeReportsShowFragment extends Fragment {
         if (Public_function.WifiCheack(getActivity())) {
             showFragmentActivity.show_progress(true);
             try {
-                StringRequest postRequest = new StringRequest(Request.Method.POST, "http://host.example/panel/api/practice/report_show",
+                StringRequest postRequest = new StringRequest(Request.Method.POST, "https://host.example/panel/api/practice/report_show",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
