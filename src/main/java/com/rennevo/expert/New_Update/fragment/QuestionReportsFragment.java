@@ -39,10 +39,10 @@ public class QuestionReportsFragment extends Fragment {
     private String mParam1;
     private String mParam2;
     /**
-     * Static, so every instance shares one binding and the latest onCreateView wins. A late
-     * response writes into whichever view was inflated last.
+     * Held per instance and cleared in onDestroyView, so a late response only reaches this
+     * fragment's current view.
      */
-    static QuestionReportsFragmentBinding binding;
+    QuestionReportsFragmentBinding binding;
     ArrayList question_answers;
     public static ShowFragmentActivity showFragmentActivity;
 
@@ -92,6 +92,12 @@ public class QuestionReportsFragment extends Fragment {
         Fonty.setFonts((ViewGroup) binding.getRoot());
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     /**
