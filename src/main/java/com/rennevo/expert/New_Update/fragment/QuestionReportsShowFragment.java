@@ -111,7 +111,7 @@ public class QuestionReportsShowFragment extends Fragment {
                         showFragmentActivity.show_progress(false);
                         // On failure the error dialog is given 54, the same value this screen
                         // falls back to when there are no questions.
-                        showFragmentActivity.show_error(2,getResources().getString(R.string.error_dialoge_header_title),getResources().getString(R.string.error_dialoge_body),54);
+                        showFragmentActivity.show_error(2,showFragmentActivity.getResources().getString(R.string.error_dialoge_header_title),showFragmentActivity.getResources().getString(R.string.error_dialoge_body),54);
 
                     }
                 }) {
