@@ -86,7 +86,7 @@ public class WordCategoryFragment extends Fragment {
             showFragmentActivity.show_progress(true);
             try {
 
-                StringRequest s = new StringRequest(Request.Method.POST, "http://lessons-server.example/panel/api/word/category",
+                StringRequest s = new StringRequest(Request.Method.POST, "https://lessons-server.example/panel/api/word/category",
                         new com.android.volley.Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
