@@ -51,7 +51,8 @@ class ReadFoodsTask extends AsyncTask
                     Main3Activity.result = cs.ReadFood(foodID);
 
                 } catch (Exception ex) {
-                    Log.d("DEVlllllllllll", ex.getMessage());
+                    Log.d("DEVlllllllllll", String.valueOf(ex));
+                    returnResul = "java: " + ex;
                 }
                 break;
         }
