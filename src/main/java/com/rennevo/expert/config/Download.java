@@ -349,6 +349,8 @@ public class Download {
             } else {
                 fragment.downloadRemoveProgress(true,functionHelper.getLabel(context,"download_success"));
              }
+        } else {
+            fragment.downloadRemoveProgress(false, "");
         }
     }
 
