@@ -190,7 +190,7 @@ public class ApiRequest {
                     // outcome.
                     @Override
                     public void onResponse(Call<Token> call, Response<Token> response) {
-                        // Any HTTP code other than 200 retries at once with no limit.
+                        // Any HTTP code other than 200 shows dialog 121 and does not retry.
                         if (response.code() == 200) {
 
                             // Body status 200 and 400 both store the reply; every other status is
@@ -273,7 +273,7 @@ public class ApiRequest {
                                 apiVariable.getFunctionHelper().showDialog(new DialogModel(123, context, splashActivity));
                             }
                         } else {
-                            splashToken();
+                            apiVariable.getFunctionHelper().showDialog(new DialogModel(121, context, splashActivity));
                         }
                     }
 
@@ -354,9 +354,9 @@ public class ApiRequest {
                         // A non-200 reply is ignored with no retry and no message.
                         if (response.code() == 200) {
 
-                            // The user record is read without a guard. If it is missing, the
-                            // exception leaves the callback and nothing after this line runs.
-                            UserModel userModel = response.body().getUser().getData();
+                            // The user record is null when the user section is missing; the user
+                            // blocks below are then skipped and the rest of the sync still runs.
+                            UserModel userModel = response.body().getUser() != null ? response.body().getUser().getData() : null;
 
                             try {
                                 userModel.setIsAmerican(response.body().getUser().getUserSettingModel().getAmerican());
@@ -370,7 +370,7 @@ public class ApiRequest {
                             }
 
                             //notification ...
-                            UserNewModel userNewModel = response.body().getUser().getUserNewModel();
+                            UserNewModel userNewModel = response.body().getUser() != null ? response.body().getUser().getUserNewModel() : null;
                             // userNewModel is null when that section is missing; the try then
                             // skips these flags, and the rate flag below is skipped too.
                             try {
@@ -454,14 +454,16 @@ public class ApiRequest {
                                 // Setting.userModel is assigned before the save thread starts,
                                 // because updateExist is given no argument and the save relies on
                                 // this value already being set.
-                                Setting.userModel = userModel;
-                                Thread user = new Thread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        apiVariable.getFunctionHelper().getUserDatabase(context).updateExist();
-                                    }
-                                });
-                                user.start();
+                                if (userModel != null) {
+                                    Setting.userModel = userModel;
+                                    Thread user = new Thread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            apiVariable.getFunctionHelper().getUserDatabase(context).updateExist();
+                                        }
+                                    });
+                                    user.start();
+                                }
                             } catch (Exception e) {
 
                             }
@@ -1333,11 +1335,17 @@ public class ApiRequest {
                         }
                     }
 
-                    // A transport failure retries at once with no limit, and the screen is not
-                    // refreshed until a reply arrives.
+                    // A transport failure does not retry; the screen is refreshed from the local
+                    // data.
                     @Override
                     public void onFailure(Call<InitialData> call, Throwable t) {
-                        syncScoreUser();
+                        try {
+                            if (unitScoreActivity != null) {
+                                unitScoreActivity.syncScoreUnit();
+                            }
+                        } catch (Exception e) {
+
+                        }
                     }
                 });
             } catch (Exception e) {
