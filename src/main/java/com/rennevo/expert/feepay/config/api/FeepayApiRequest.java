@@ -424,6 +424,7 @@ public class FeepayApiRequest {
                 Log.i(Setting.TAG, "*** BARKHAT *** " + functionHelper.getDateTimeNow() + " *** payment catch Error!: " + e.getMessage());
             }
         } else {
+            shopFactorFragment.progress(false);
             shopFactorFragment.mainActivity.showDialogError(new FeepayDialogModel(context, 1, shopFactorFragment.mainActivity));
             Log.i(Setting.TAG, "*** BARKHAT *** " + functionHelper.getDateTimeNow() + " *** payment net error!");
         }
