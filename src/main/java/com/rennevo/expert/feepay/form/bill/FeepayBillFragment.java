@@ -80,6 +80,9 @@ public class FeepayBillFragment extends Fragment {
     private void initialData() {
         // Must run before any label or drawable lookup, since those use context.
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof FeepayMainActivity) {
+            mainActivity = (FeepayMainActivity) getActivity();
+        }
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(),context);
         shopFactorModel = new FeepayShopFactorModel();
@@ -130,7 +133,7 @@ public class FeepayBillFragment extends Fragment {
 
     /**
      * An empty constructor is needed so the system can recreate the fragment. When it is used,
-     * mainActivity stays null.
+     * mainActivity is taken from the host activity when the view is created.
      */
     public FeepayBillFragment(){}
 
