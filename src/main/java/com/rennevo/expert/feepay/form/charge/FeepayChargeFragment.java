@@ -97,6 +97,8 @@ public class FeepayChargeFragment extends Fragment {
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof FeepayMainActivity)
+            mainActivity = (FeepayMainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(),context);
         // The field is prefilled with the signed-in user's mobile. This requires Setting.userModel
@@ -133,6 +135,8 @@ public class FeepayChargeFragment extends Fragment {
             binding.chargeCardLine.setVisibility(View.VISIBLE);
             binding.boxMobile.setVisibility(View.GONE);
         }
+        if (operatorPriceAdapter != null && shopDetail != null && shopDetail.getOperator().size() > 1)
+            selectOperator();
     }
 
     /**
@@ -185,11 +189,12 @@ public class FeepayChargeFragment extends Fragment {
         }
 
         // After the list changes, selection always resets to the first remaining price, which
-        // assumes the list is not empty.
+        // assumes the list is not empty; the factor's price index follows it.
         for (FeepayShopDetailModel i : shopDetail.getOperatorPrice()) {
             i.setSelect(false);
         }
         shopDetail.getOperatorPrice().get(0).setSelect(true);
+        shopFactorModel.setPrice(0);
         operatorPriceAdapter.notifyDataSetChanged();
     }
 
