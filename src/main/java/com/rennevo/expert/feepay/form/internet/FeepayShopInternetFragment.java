@@ -26,6 +26,7 @@ import com.rennevo.expert.feepay.form.shop.model.detail.FeepayShopDetailModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.marcinorlowski.fonty.Fonty;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FeepayShopInternetFragment extends BottomSheetDialogFragment {
@@ -102,6 +103,10 @@ public class FeepayShopInternetFragment extends BottomSheetDialogFragment {
      * setData.
      */
     public void getData() {
+        if (internetFragment.shopDetail.getOperator().get(internetFragment.shopFactorModel.getOperator()).getType().get(internetFragment.shopFactorModel.getInternet_type()).getPackageModels().isEmpty()) {
+            setData(new ArrayList<FeepayShopInternetModel>());
+            return;
+        }
         new FeepayApiRequest(new FeepayApiRequestModel(context, this))
                 .internet(internetFragment.shopDetail.getOperator().get(internetFragment.shopFactorModel.getOperator()).getType().get(internetFragment.shopFactorModel.getInternet_type())
                         .getPackageModels().get(internetFragment.shopFactorModel.getInternet_package_type()).getId());
@@ -115,7 +120,7 @@ public class FeepayShopInternetFragment extends BottomSheetDialogFragment {
         binding.list.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation));
 
         progress(false);
-        // Shows the empty view only when the server returned no packages.
+        // Shows the empty view only when there are no packages.
         new FunctionHelper().empty(binding.empty,models.isEmpty(),context);
     }
 
