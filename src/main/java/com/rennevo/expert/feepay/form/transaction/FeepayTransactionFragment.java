@@ -49,7 +49,7 @@ public class FeepayTransactionFragment extends Fragment {
 
     /**
      * mainActivity is read in initialData. A fragment made with the no-arg constructor has it
-     * null, so onCreateView would throw.
+     * null until initialData takes it from the host activity.
      */
     public FeepayTransactionFragment(FeepayMainActivity activity) {
         this.mainActivity = activity;
@@ -95,6 +95,8 @@ public class FeepayTransactionFragment extends Fragment {
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null)
+            mainActivity = (FeepayMainActivity) getActivity();
         new FunctionHelper().setDirection(binding.getRoot(), context);
         mainActivity.empty(binding.empty, true, context);
         // Passes this fragment to the request model, presumably so that results come back through
