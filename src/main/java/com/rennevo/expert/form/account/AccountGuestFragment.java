@@ -53,9 +53,10 @@ public class AccountGuestFragment extends BottomSheetDialogFragment {
         binding.lottie.setRepeatCount(0);
         binding.lottie.playAnimation();
 
-        // The sound starts each time the view is created, and the player is never released here.
+        // The sound starts each time the view is created, and the player is released once it finishes.
         MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.account);
         mediaPlayer.setLooping(false);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
 
         initialLabel();
