@@ -55,8 +55,8 @@ public class AccountLoginAuthenticationFragment extends BottomSheetDialogFragmen
     }
 
     /**
-     * accountLoginActivity is set only by this constructor; with the no-argument one it stays
-     * null, so the final step's emailLogin call needs this constructor.
+     * accountLoginActivity is set by this constructor; with the no-argument one it is taken from
+     * the host activity when the view is created.
      */
     public AccountLoginAuthenticationFragment(AccountLoginActivity accountLoginActivity) {
         this.accountLoginActivity = accountLoginActivity;
@@ -91,6 +91,8 @@ public class AccountLoginAuthenticationFragment extends BottomSheetDialogFragmen
 
     private void initialData() {
         this.context = getContext();
+        if (accountLoginActivity == null && getActivity() instanceof AccountLoginActivity)
+            accountLoginActivity = (AccountLoginActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         // This runs before the labels are set, so the first step's texts come from changeForm.
@@ -271,9 +273,9 @@ public class AccountLoginAuthenticationFragment extends BottomSheetDialogFragmen
 
                     @Override
                     public void onFailure(@NonNull Call<LoginEmail> call, @NonNull Throwable t) {
-                        // Every network failure retries at once with no limit or delay, and
-                        // progress stays visible.
-                        sendData();
+                        // A network failure hides progress and shows the default server error.
+                        progress(false);
+                        error(true, functionHelper.getLabel(context, "default_server"));
                     }
                 });
             } catch (Exception e) {
