@@ -106,6 +106,8 @@ public class AccountProfileFragment extends Fragment {
     private void initialData() {
         Log.i(Setting.TAG, "AccountProfileFragment Load ...");
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity)
+            mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
