@@ -59,6 +59,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // image
         if (notificationModel.getImage() != null && (!TextUtils.isEmpty(notificationModel.getImage()))) {
             Picasso.get().load(notificationModel.getImage()).error(R.drawable.image_logo).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.drawable.image_logo);
         }
 
         // A see value of 1 means read and hides the unread dot.
