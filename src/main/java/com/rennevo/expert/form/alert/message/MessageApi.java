@@ -68,9 +68,9 @@ public class MessageApi {
 
                     @Override
                     public void onFailure(Call<MessageEducation> call, Throwable t) {
-                        // A failure retries at once with no limit or delay, so a server that keeps
-                        // failing keeps this loop going while the network check passes.
-                        getData();
+                        // A failure ends the request and shows the same error dialog as a bad response.
+                        messageDetailActivity.progress(false);
+                        apiVariable.getFunctionHelper().showDialog(new DialogModel(121, context, messageDetailActivity));
                     }
                 });
 
@@ -103,8 +103,7 @@ public class MessageApi {
 
                     @Override
                     public void onFailure(Call<MessageView> call, Throwable t) {
-                        // Retries without limit on network failure, like getData.
-                        sendRead(id);
+                        // A failed request is not retried; the local seen flag is still set below.
                     }
                 });
             } catch (final Exception e) {
