@@ -241,7 +241,7 @@ public class NotificationDialogModel {
         // later loads are not blocked. A null list leaves it true.
         boolean change = true;
         if (Setting.notificationDialogModelList != null) {
-            change = false;
+            change = Setting.notificationDialogModelList.isEmpty();
             for (NotificationDialogModel notificationDialogModel : Setting.notificationDialogModelList) {
                 // getPageShow() returns an Integer that is unboxed here, so an entry without
                 // "page_show" throws NullPointerException.
