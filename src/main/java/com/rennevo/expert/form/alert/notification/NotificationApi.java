@@ -62,10 +62,10 @@ public class NotificationApi {
 
                     @Override
                     public void onFailure(@NonNull Call<Notification> call, @NonNull Throwable t) {
-                        // Every failure retries at once with no limit or delay, so a server that
-                        // stays unreachable keeps the request looping while the internet check
-                        // passes.
-                        getData();
+                        // A failure hides the spinner and shows dialog 121, as for a non-200
+                        // status.
+                        notificationDetailActivity.progress(false);
+                        apiVariable.getFunctionHelper().showDialog(new DialogModel(121, context, notificationDetailActivity));
                     }
 
                 });
@@ -94,9 +94,8 @@ public class NotificationApi {
                     public void onResponse(@NonNull Call<MessageModel> call, @NonNull Response<MessageModel> response) {}
                     @Override
                     public void onFailure(@NonNull Call<MessageModel> call, @NonNull Throwable t) {
-                        // A failed read report is retried immediately and without bound, and each
-                        // retry also repeats the local update below.
-                        sendRead(idNotif);
+                        // A failed read report is not retried; the local update below still runs
+                        // once.
                     }
                 });
             } catch (Exception ignored) {}
