@@ -124,8 +124,9 @@ public class NotificationDetailActivity extends AppCompatActivity {
     private void initialClick(){
         binding.back.setOnClickListener(v -> backPage());
         binding.share.setOnClickListener(v -> {
-            // notificationModel is null until loaded, so tapping share before data arrives would
-            // fail.
+            // notificationModel is null until loaded, so tapping share before data arrives does
+            // nothing.
+            if (notificationModel == null) return;
             String text = notificationModel.getTitle()+"\n"+notificationModel.getDescription();
             text+="\n\nAndroid:\n"+ Setting.settingModel.getLinkGoogle();
             text+="\n\niOS:\n"+ Setting.settingModel.getLinkApple();
