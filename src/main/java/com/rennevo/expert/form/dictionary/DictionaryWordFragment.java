@@ -90,9 +90,8 @@ public class DictionaryWordFragment extends BottomSheetDialogFragment implements
 
                     @Override
                     public void onFailure(Call<Dictionary> call, Throwable t) {
-                        // Any transport failure re-enqueues the same request immediately, with no
-                        // limit on retries and no delay between them.
-                        getData();
+                        // A transport failure shows dialog 121 instead of repeating the request.
+                        functionHelper.showDialog(new DialogModel(121, context, unitActivity));
                     }
                 });
 
