@@ -48,6 +48,7 @@ public class DictionaryWordAdapter extends RecyclerView.Adapter<DictionaryWordAd
     private void PlayeVoice(final String text, final Boolean american) {
         try {
             textToSpeech.stop();
+            textToSpeech.shutdown();
         } catch (Exception e) {
         }
         textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
