@@ -54,7 +54,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Needed for back navigation and the progress indicator; with the no-argument constructor
-     * mainActivity is null.
+     * mainActivity is taken from the host activity when that is a MainActivity.
      */
     public FavoriteFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -63,7 +63,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
     }
 
     @Nullable
@@ -91,8 +91,8 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                // Uses mainActivity without a null check, unlike setDataFavorite.
-                mainActivity.initialPage(mainActivity.default_last_page, null);
+                // Uses mainActivity only when present, like setDataFavorite.
+                if (mainActivity != null) mainActivity.initialPage(mainActivity.default_last_page, null);
                 break;
             case R.id.favorite:
                 initialFavorite();
@@ -139,7 +139,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener {
         favoriteModels = favoriteDataBase.all();
         // With no favorites the list is hidden and the empty view shown instead.
         if (favoriteModels.size() > 0) {
-            favoriteAdapter = new FavoriteAdapter(mainActivity.getApplicationContext(), favoriteModels, mainActivity, this);
+            favoriteAdapter = new FavoriteAdapter(context.getApplicationContext(), favoriteModels, mainActivity, this);
             binding.list.setLayoutManager(new GridLayoutManager(context, 1));
             binding.list.setAdapter(favoriteAdapter);
             // A failing layout animation is ignored so the list still appears.
@@ -180,9 +180,9 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<FavoriteAddModel> call, Throwable t) {
-                        // On network failure the whole call is repeated, including the local
-                        // update and list refresh; there is no retry limit.
-                        sendFavorite(favorite);
+                        // On network failure the local update is kept and the list is
+                        // refreshed; the call is not repeated.
+                        if (isAdded()) setDataFavorite();
                     }
                 });
             } catch (Exception ignored) {
