@@ -91,6 +91,7 @@ public class FavoriteDataBase {
             } while (c.moveToNext());
 
         }
+        c.close();
         return data;
     }
 
@@ -123,7 +124,9 @@ public class FavoriteDataBase {
         for(FavoriteModel d:data){
             // A cursor row means the id already exists; otherwise the favorite is inserted as new.
             Cursor c = db.query(Table,null,columns.id+"="+d.getId(),null, null,null,null);
-            if(c.moveToFirst()){
+            boolean exists = c.moveToFirst();
+            c.close();
+            if(exists){
                 update(d);
             }else {
                 add(d);
