@@ -83,6 +83,7 @@ public class FavoriteSegmentDataBase {
             } while (c.moveToNext());
 
         }
+        c.close();
         return data;
     }
 
@@ -110,7 +111,9 @@ public class FavoriteSegmentDataBase {
      */
     public long updateExist(FavoriteSegmentModel data){
             Cursor c = db.query(Table, null, columns.id + "=" + data.getId(), null, null, null, null);
-            if (c.moveToFirst()) {
+            boolean exists = c.moveToFirst();
+            c.close();
+            if (exists) {
                 return update(data);
             } else {
                 return add(data);
