@@ -104,6 +104,13 @@ public class GiftActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initialData() {
         giftActivity = this;
         functionHelper = new FunctionHelper();
@@ -276,9 +283,12 @@ public class GiftActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<AdvertisingInfo> call, @NonNull Throwable t) {
-                        // A failed request is retried at once with the same arguments. The loading
-                        // and progress views stay as they are until a response arrives.
-                        getData(showAdvertising, showDialog);
+                        // A failed request clears the loading and progress views and shows the
+                        // generic error.
+                        if (showDialog)
+                            loading(false);
+                        progress(false);
+                        functionHelper.showDialog(new DialogModel(121, context, giftActivity));
                     }
                 });
             } catch (Exception ex) {
