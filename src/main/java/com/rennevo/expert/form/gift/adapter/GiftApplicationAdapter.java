@@ -75,8 +75,9 @@ public class GiftApplicationAdapter extends RecyclerView.Adapter<GiftApplication
         holder.titleView.setText(model.getTitle());
         holder.descriptionView.setText(model.getDescription());
 
-        // The action label is only set when getIsReward() is 0. Otherwise the row keeps whatever
-        // text the layout or a recycled row left there.
+        // The action label is only set when getIsReward() is 0. Otherwise the row shows the text
+        // the layout gave the button.
+        holder.actionView.setText(holder.defaultAction);
         if (functionHelper.isAppInstalled(context, model.getPackageName())) {
             if (model.getIsReward() == 0) {
                 holder.actionView.setText(functionHelper.getLabel(context, "gift_application_reward"));
@@ -131,6 +132,7 @@ public class GiftApplicationAdapter extends RecyclerView.Adapter<GiftApplication
         TextView titleView;
         TextView descriptionView;
         TextView actionView;
+        CharSequence defaultAction;
         RoundedImageView imageView;
         private RelativeLayout progress;
 
@@ -140,6 +142,7 @@ public class GiftApplicationAdapter extends RecyclerView.Adapter<GiftApplication
             titleView = itemView.findViewById(R.id.title);
             descriptionView = itemView.findViewById(R.id.description);
             actionView = itemView.findViewById(R.id.action);
+            defaultAction = actionView.getText();
             imageView = itemView.findViewById(R.id.image);
             progress = itemView.findViewById(R.id.progress);
         }
