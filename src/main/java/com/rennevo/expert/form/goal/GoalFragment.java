@@ -62,8 +62,8 @@ public class GoalFragment extends Fragment {
     // Constructor Method Set MainActivity >>
     @SuppressLint ("ValidFragment")
     public GoalFragment(MainActivity mainActivity) {
-        // This reference is only set through this constructor; a fragment recreated by the system
-        // through the empty constructor has it null, so optionDialog would then throw.
+        // This reference is set through this constructor; a fragment recreated by the system
+        // through the empty constructor takes it from its host activity in setDefault.
         this.mainActivity = mainActivity;
     }
 
@@ -157,6 +157,10 @@ public class GoalFragment extends Fragment {
     private void setDefault() {
         // Get Context
         context = getContext();
+        // Host Activity when recreated through the empty constructor
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
         // FunctionHelper
         functionHelper = new FunctionHelper();
         // Default Direction Language
