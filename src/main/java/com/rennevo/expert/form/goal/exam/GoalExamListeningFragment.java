@@ -67,7 +67,9 @@ public class GoalExamListeningFragment extends Fragment implements View.OnClickL
         functionHelper.setDirection(binding.getRoot(), context);
         download = new Download(context);
         // mainActivity is only set by the two-argument constructor; when the no-argument one is
-        // used it is null here and this line throws.
+        // used it is taken from the host activity here.
+        if (mainActivity == null)
+            mainActivity = (MainActivity) getActivity();
         mainActivity.examStatus = false;
         initialClick();
         setData();
