@@ -79,6 +79,9 @@ public class GoalExamSpeakingFragment extends Fragment implements View.OnClickLi
         functionHelper.setDirection(binding.getRoot(), context);
         download = new Download(context);
 
+        if (mainActivity == null)
+            mainActivity = (MainActivity) getActivity();
+
         mainActivity.examStatus = false;
 
         initialLabel();
@@ -142,19 +145,15 @@ public class GoalExamSpeakingFragment extends Fragment implements View.OnClickLi
         binding.option3.setBackgroundResource(R.drawable.shape_button5);
         binding.option4.setBackgroundResource(R.drawable.shape_button5);
 
-        // An option whose key is empty is hidden. Nothing here makes it visible again, so once
-        // hidden it stays hidden for the later questions too.
-        if (examSpeakingModel.getOption1().equals(""))
-            binding.option1.setVisibility(View.GONE);
+        // An option whose key is empty is hidden, and any other option is shown, so each
+        // question sets the visibility of all four options.
+        binding.option1.setVisibility(examSpeakingModel.getOption1().equals("") ? View.GONE : View.VISIBLE);
 
-        if (examSpeakingModel.getOption2().equals(""))
-            binding.option2.setVisibility(View.GONE);
+        binding.option2.setVisibility(examSpeakingModel.getOption2().equals("") ? View.GONE : View.VISIBLE);
 
-        if (examSpeakingModel.getOption3().equals(""))
-            binding.option3.setVisibility(View.GONE);
+        binding.option3.setVisibility(examSpeakingModel.getOption3().equals("") ? View.GONE : View.VISIBLE);
 
-        if (examSpeakingModel.getOption4().equals(""))
-            binding.option4.setVisibility(View.GONE);
+        binding.option4.setVisibility(examSpeakingModel.getOption4().equals("") ? View.GONE : View.VISIBLE);
 
         binding.option1.setText(examSpeakingModel.getOption1Value());
         binding.option2.setText(examSpeakingModel.getOption2Value());
