@@ -245,7 +245,7 @@ public class GoalExamWritingFragment extends Fragment implements View.OnClickLis
                 examWritingModels.get(position_select).setAnswerUser(user_answer);
 
                 //check answer
-                if (examWritingModel.getAnswer().toLowerCase().equals(examWritingModel.getAnswerUser())) {
+                if (examWritingModel.getAnswer().toLowerCase().equals(examWritingModel.getAnswerUser().toLowerCase())) {
                     //show dialog accept
                     checkExamDialog(true, "", false);
 
