@@ -29,7 +29,7 @@ public class GoalExamExitFragment extends BottomSheetDialogFragment implements V
     private MainActivity mainActivity;
 
     /**
-     * mainActivity stays null with this constructor, so the close button's calls on it would fail.
+     * With this constructor mainActivity is taken from the host activity when the view is created.
      */
     public GoalExamExitFragment() {}
 
@@ -56,6 +56,9 @@ public class GoalExamExitFragment extends BottomSheetDialogFragment implements V
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
