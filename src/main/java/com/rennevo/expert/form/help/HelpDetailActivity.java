@@ -19,6 +19,7 @@ import com.rennevo.expert.databinding.HelpDetailActivityBinding;
 import com.rennevo.expert.form.help.model.HelpModel;
 import com.marcinorlowski.fonty.Fonty;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -102,10 +103,23 @@ public class HelpDetailActivity extends AppCompatActivity implements View.OnClic
 
         binding = DataBindingUtil.setContentView(HelpDetailActivity.this, R.layout.help_detail_activity);
 
+        if (strings == null && savedInstanceState != null) {
+            strings = savedInstanceState.getStringArrayList("strings");
+        }
+
         setDefault();
 
         // Fonts are applied after setDefault so that views filled by setData are included.
         Fonty.setFonts((ViewGroup) binding.getRoot());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        if (strings != null) {
+            outState.putStringArrayList("strings", new ArrayList<>(strings));
+        }
     }
 
     public void setData(){
