@@ -121,9 +121,9 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(Call<UserInvite> call, Throwable throwable) {
-                        // On a network failure this retries at once through getData, which loops
-                        // without delay while the connection keeps failing.
-                        reloadData();
+                        // On a network failure the spinner is hidden and dialog 121 is shown.
+                        progress(false);
+                        functionHelper.showDialog(new DialogModel(121, context, inviteActivity));
                     }
                 });
             } catch (Exception ignored) {
