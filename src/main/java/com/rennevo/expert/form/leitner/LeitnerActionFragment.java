@@ -318,8 +318,9 @@ public class LeitnerActionFragment extends BottomSheetDialogFragment implements 
 
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
-                    // Any network failure restarts the whole backup, with no limit on attempts.
-                    startBackup();
+                    // A network failure closes the sheet and shows the request error dialog.
+                    dismiss();
+                    functionHelper.showDialog(new DialogModel(121, context, mainActivity));
                 }
             });
 
@@ -373,9 +374,9 @@ public class LeitnerActionFragment extends BottomSheetDialogFragment implements 
 
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        // A failed call is retried by calling this method again, which rechecks
-                        // the connection first.
-                        restoreRemove();
+                        // A failed call closes the sheet and shows the request error dialog.
+                        dismiss();
+                        functionHelper.showDialog(new DialogModel(121, context, mainActivity));
                     }
                 });
 
