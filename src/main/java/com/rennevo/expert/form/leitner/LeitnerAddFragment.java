@@ -146,7 +146,9 @@ public class LeitnerAddFragment extends BottomSheetDialogFragment implements Vie
                     functionHelper.getLightnerDataBase(context).add(model);
                 } catch (Exception ignored) {}
 
-                leitnerFragment.setData();
+                if(leitnerFragment != null) {
+                    leitnerFragment.setData();
+                }
             } else {
                 // The list item itself is changed in place before the database update, so the
                 // in-memory list matches the saved row.
