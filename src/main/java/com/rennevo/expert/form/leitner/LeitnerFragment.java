@@ -220,6 +220,11 @@ public class LeitnerFragment extends Fragment implements View.OnClickListener {
         // leitner fragment
         leitnerFragment = this;
 
+        // main activity
+        if (getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
+
         //functions
         functionHelper = new FunctionHelper();
 
