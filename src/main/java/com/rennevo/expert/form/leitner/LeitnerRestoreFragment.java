@@ -198,9 +198,10 @@ public class LeitnerRestoreFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onFailure(retrofit2.Call<LeitnerFile> call, Throwable t) {
 
-                        // A transport failure calls getData again, which repeats the connectivity
-                        // check before the next request.
-                        getData();
+                        // A transport failure clears the skeleton and shows the same dialog as a
+                        // failed response.
+                        progress(false);
+                        functionHelper.showDialog(new DialogModel(121,context,mainActivity));
                     }
                 });
 
@@ -246,7 +247,10 @@ public class LeitnerRestoreFragment extends Fragment implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                mainActivity.initialPage(100, null);
+                MainActivity activity = mainActivity != null ? mainActivity
+                        : (getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null);
+                if (activity != null)
+                    activity.initialPage(100, null);
                 break;
             default:
                 break;
