@@ -39,6 +39,7 @@ public class InitialDataActivity extends AppCompatActivity {
     private int progress = 0;
     private int position_complete = 0;
     private int last_position_complete = 0;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,7 @@ public class InitialDataActivity extends AppCompatActivity {
     private void initialTimer() {
         // 25000 ms at 215 ms per tick gives about 116 ticks, so progress passes 100. The last
         // band, 93–100, is still reached before onFinish.
-        new CountDownTimer(25000, 215) {
+        timer = new CountDownTimer(25000, 215) {
             @Override
             public void onTick(long l) {
                 progress += 1;
@@ -228,6 +229,13 @@ public class InitialDataActivity extends AppCompatActivity {
                 startActivity(i);
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
     }
 
     @Override
