@@ -158,6 +158,8 @@ public class RattingDialog extends AppCompatActivity implements View.OnClickList
                             // Only HTTP 200 counts as success; every other status, including other
                             // 2xx codes, is shown as a server error.
                             if (response.code() == 200) {
+                                Setting.settingModel.setIsRate("0");
+                                functionHelper.getSettingDataBase(context).updateExist();
                                 Toast.makeText(context, functionHelper.getLabel(context, "submit_comment_success"), Toast.LENGTH_LONG).show();
                                 exit();
                             } else
