@@ -34,15 +34,15 @@ public class NoteActivity extends AppCompatActivity {
     private Context context;
     private FunctionHelper functionHelper;
     /**
-     * Remembers the page shown last, starting at the list (48). It is static, so a new instance of
-     * this activity reopens whichever page was set last.
+     * Remembers the page shown last, starting at the list (48). It is static, but a new instance of
+     * this activity always starts at the list, as the editor's data isn't kept.
      */
     public static int lastview = 48;
 
     private void initialData() {
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
-        initialPage(lastview, null);
+        initialPage(48, null);
     }
 
     /**
