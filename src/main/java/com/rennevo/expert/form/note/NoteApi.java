@@ -27,6 +27,7 @@ public class NoteApi {
     private ApiVariable apiVariable;
     private Context context;
     private MainActivity mainActivity;
+    private boolean retried;
 
     public NoteApi(Context context, MainActivity mainActivity) {
         this.context = context;
@@ -109,6 +110,8 @@ public class NoteApi {
                     @Override
                     public void onResponse(Call<Note> call, Response<Note> response) {
 
+                        retried = false;
+
                         // Only status 200 writes anything. Any other status leaves the local data
                         // and the microtime unchanged.
                         if (response.code() == 200) {
@@ -126,8 +129,13 @@ public class NoteApi {
                     @Override
                     public void onFailure(Call<Note> call, Throwable t) {
 
-                        // A failure retries straight away with no delay or limit. It stops only
-                        // when isInternetCheck turns false.
+                        // A failure retries once straight away. A second failure in a row
+                        // stops until getNote is called again.
+                        if (retried) {
+                            retried = false;
+                            return;
+                        }
+                        retried = true;
                         getNote(noteFragment);
                     }
                 });
