@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,10 +184,12 @@ public class NoteDetailFragment extends Fragment implements View.OnClickListener
             // Sync 1 marks the row for the next upload by NoteApi.
             model.setSync(1);
 
-            // A failed save is ignored. The success toast and the return to the list still happen.
+            // A failed save is logged and the page stays open, with no success toast and no return.
             try {
                 noteDataBase.editItem(model);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.e("NoteDetailFragment", "editItem failed", e);
+                return;
             }
 
             Toast.makeText(mainActivity, functionHelper.getLabel(context, "note_message_success"), Toast.LENGTH_SHORT).show();
