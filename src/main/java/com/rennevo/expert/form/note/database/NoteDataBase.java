@@ -111,8 +111,7 @@ public class NoteDataBase {
 
     /**
      * For a local note (id -1) the row is found by its old title and description; if none matches,
-     * the edited note is inserted as new. A note with an id goes through updateExist as a one-item
-     * list.
+     * the edited note is inserted as new. A note with an id is upserted by its id.
      */
     public void editItem(NoteModel noteModel) {
         if (noteModel.getId().intValue() == -1) {
@@ -130,7 +129,16 @@ public class NoteDataBase {
             } catch (Exception unused) {
             }
         } else {
-            updateExist(Arrays.asList(new NoteModel[]{noteModel}));
+            try {
+                Cursor query = this.db.query("note", null, "id=" + noteModel.getId(), null, null, null, null);
+                if (query.moveToFirst()) {
+                    update(noteModel);
+                } else {
+                    add(noteModel);
+                }
+                query.close();
+            } catch (Exception unused) {
+            }
         }
     }
 
