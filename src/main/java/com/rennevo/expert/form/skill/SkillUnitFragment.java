@@ -87,7 +87,7 @@ public class SkillUnitFragment extends Fragment implements View.OnClickListener 
         unitSegmentDatabase = Setting.databaseConfig.UnitSegmentDatabase();
 
         // mainActivity is null when the framework recreates this fragment through the no-argument
-        // constructor, so this reset is skipped then; onClick has no such guard.
+        // constructor, so this reset is skipped then; onClick takes the hosting activity itself.
         if (mainActivity != null) {
             mainActivity.unitOpen = -1;
         }
@@ -111,6 +111,9 @@ public class SkillUnitFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
         switch (view.getId()) {
             case R.id.back:
                 mainActivity.backSkillUnit();
