@@ -120,10 +120,10 @@ public class SkillDatabase {
             }
             cursor.close();
         } catch (Exception e) {
-            return all(context);
+            return list;
         }
         if (list.size() == 0) {
-            return all(context);
+            return list;
         }
         return list;
     }
