@@ -153,6 +153,7 @@ public class SkillLevelDatabase {
      */
     public List<UnitLevelModel> all(int skillId, Context context) {
         List<UnitLevelModel> list = new ArrayList<>();
+        Cursor cursor = null;
 
         try {
 
@@ -176,7 +177,7 @@ public class SkillLevelDatabase {
             // skillId and the language id are concatenated, not bound. Both are ints, so no
             // quoting is needed.
             String select = "SELECT * FROM " + Table + " WHERE " + access_device_0 + " AND " + columns.skill_id + " = " + skillId + unit_health_id + " AND " + columns.language_id + "=" + Setting.settingModel.getLanguageId()+ " ORDER BY " + columns.priority + ";";
-            Cursor cursor = this.db.rawQuery(select, null);
+            cursor = this.db.rawQuery(select, null);
             if (cursor.moveToFirst()) {
                 do {
                     UnitLevelModel model = this.getModel(cursor, context);
@@ -185,7 +186,10 @@ public class SkillLevelDatabase {
             }
             cursor.close();
         } catch (Exception e) {
-            all(skillId, context);
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
+            Log.e(Setting.TAG, "SkillLevelDatabase all failed", e);
         }
         return list;
     }
