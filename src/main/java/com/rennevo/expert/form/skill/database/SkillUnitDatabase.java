@@ -226,7 +226,7 @@ public class SkillUnitDatabase {
             }
             row.close();
         } catch (Exception e){
-            all(skillID, levelID, context);
+            Log.e(Setting.TAG, "SkillUnitDatabase.all failed", e);
         }
         return models;
     }
