@@ -129,8 +129,8 @@ public class SupportChatAdapter extends RecyclerView.Adapter<SupportChatAdapter.
             context.startActivity(intent);
         });
 
-        // Link listeners are attached only for type 2; a recycled row that was previously a link
-        // keeps its old listener, which then opens the earlier model's message.
+        // Link listeners are attached only for type 2; other types clear them so a recycled row
+        // does not keep an earlier model's link.
         if (model.getType() == 2) {
             BannerViewHolder.getMessageTextUser(holder).setOnClickListener(view -> {
                 try {
@@ -149,6 +149,11 @@ public class SupportChatAdapter extends RecyclerView.Adapter<SupportChatAdapter.
                 } catch (Exception ignored) {
                 }
             });
+        } else {
+            BannerViewHolder.getMessageTextUser(holder).setOnClickListener(null);
+            BannerViewHolder.getMessageTextUser(holder).setClickable(false);
+            BannerViewHolder.getMessageTextSupport(holder).setOnClickListener(null);
+            BannerViewHolder.getMessageTextSupport(holder).setClickable(false);
         }
 
         BannerViewHolder.getMessageImageSupport(holder).setOnClickListener(view -> {
