@@ -92,8 +92,8 @@ public class TrainingDataBase {
 
     /**
      * Returns the rows for the language in Setting.settingModel, ordered by priority. On any
-     * exception, or on an empty result, it calls itself and returns that call's result. It returns
-     * only after at least one matching row has been read.
+     * exception, or on an empty result, it returns the rows collected so far, so the list may be
+     * empty.
      */
     public List<TrainingModel> all(Context context) {
         List<TrainingModel> list = new ArrayList<>();
@@ -110,11 +110,11 @@ public class TrainingDataBase {
             }
             cursor.close();
         } catch ( Exception e) {
-            return all(context);
+            return list;
         }
-        // retry until rows for the current language are available
+        // no rows for the current language are available yet
         if( list.isEmpty() ){
-            return all(context);
+            return list;
         }
         return list;
     }
