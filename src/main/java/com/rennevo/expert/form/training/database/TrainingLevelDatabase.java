@@ -167,7 +167,7 @@ public class TrainingLevelDatabase {
             }
             cursor.close();
         } catch ( Exception e) {
-            all(trainingId, context);
+            Log.e(Setting.TAG, "TrainingLevelDatabase all() failed", e);
         }
         return list;
     }
