@@ -162,7 +162,7 @@ public class TrainingMovieDatabase {
             }
             cursor.close();
         } catch ( Exception e) {
-            allWhitLevelId(trainingId, levelId, context);
+            Log.e(Setting.TAG, "TrainingMovieDatabase allWhitLevelId failed", e);
         }
         return list;
     }
