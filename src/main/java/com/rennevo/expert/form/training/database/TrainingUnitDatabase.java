@@ -130,7 +130,7 @@ public class TrainingUnitDatabase {
             }
             cursor.close();
 
-        } catch (Exception e) { allWhitTrainingIdAndLevelId(TrainingId,LevelId,context); }
+        } catch (Exception e) { Log.e(Setting.TAG, "TrainingUnitModel => allWhitTrainingIdAndLevelId", e); }
         return list;
     }
 
