@@ -68,6 +68,7 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
     private UnitParamsModel unitParamsModel;
     public static boolean openShit = false;
     private ClipboardManager clipBoard;
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
     private FunctionHelper functionHelper;
     @SuppressLint("StaticFieldLeak")
     private UnitActivity unitActivity;
@@ -161,6 +162,15 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
     }
 
     @Override
+    public void onDestroyView() {
+        if (clipBoard != null && clipListener != null) {
+            clipBoard.removePrimaryClipChangedListener(clipListener);
+            clipListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // binding and context are static so the static Play() and changeButton() can reach the
@@ -175,6 +185,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
 
     private void initialData() {
         context = getContext();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
@@ -350,7 +363,10 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
         // Any new clipboard text while this page is open opens the dictionary dialog with that
         // text. openShit stops a second dialog until other code clears the flag. With no internet
         // connection, a dialog is shown instead.
-        clipBoard.addPrimaryClipChangedListener(() -> {
+        if (clipListener != null) {
+            clipBoard.removePrimaryClipChangedListener(clipListener);
+        }
+        clipListener = () -> {
             try {
                 if (!openShit) {
                     if (functionHelper.internetCheck(context)) {
@@ -363,7 +379,8 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
                 }
             } catch (Exception ignored) {
             }
-        });
+        };
+        clipBoard.addPrimaryClipChangedListener(clipListener);
     }
 
     private void setSound() {
@@ -400,7 +417,7 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
 
                         Intent serviceIntent = new Intent(unitActivity, SongService.class);
                         unitActivity.startService(serviceIntent);
-                        binding.btnPlay.setImageResource(R.drawable.svg_pause_white);
+                        binding.btnPlay.post(() -> binding.btnPlay.setImageResource(R.drawable.svg_pause_white));
                     }).start();
 
                 } catch (Exception ignored) {
@@ -411,7 +428,7 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
                 binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int pro, boolean fromUser) {
-                        if (fromUser) {
+                        if (fromUser && SongService.mp != null) {
                             SongService.mp.seekTo(pro);
                             binding.txtTotal.setText(formatTime(SongService.mp.getCurrentPosition()));
                         }
