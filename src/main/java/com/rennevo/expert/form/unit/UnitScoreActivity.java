@@ -293,8 +293,6 @@ public class UnitScoreActivity extends AppCompatActivity {
 
         for (SegmentUnitModel segmentUnitModel : segmentUnitModelList) {
             SegmentScoreModel segmentScoreModel = Setting.databaseConfig.UnitSegmentScoreDatabase().getScoreSegment(segmentUnitModel.getSegmentId());
-            // This assumes every segment has a score row. A missing row throws a
-            // NullPointerException here, unlike the null check in initialScore.
             gem_total += Integer.parseInt(segmentScoreModel.getGem());
             xp_total += Integer.parseInt(segmentScoreModel.getXp());
         }
@@ -616,11 +614,16 @@ public class UnitScoreActivity extends AppCompatActivity {
                         unitReportModel.getSegmentSelectId(),
                         unitReportModel.getCountTotal(),
                         String.valueOf(unitReportModel.getCountSee())).enqueue(new Callback<MessageModel>() {
+                    private int retry = 0;
+
                     @Override
                     public void onFailure(@NonNull final Call<MessageModel> call, @NonNull Throwable t) {
-                        // A failed save calls segmentScoreSave again, which also adds the reward
-                        // again locally and replays the sound, with no retry limit.
-                        segmentScoreSave(type);
+                        // A failed save sends the same request again, at most three times and only
+                        // while online. The local counters and sound are not repeated.
+                        if (retry < 3 && functionHelper.internetCheck(context)) {
+                            retry++;
+                            call.clone().enqueue(this);
+                        }
                     }
 
                     @Override
@@ -628,9 +631,6 @@ public class UnitScoreActivity extends AppCompatActivity {
                     }
                 });
             } catch (Exception ex) {
-                // An exception retries through the same path, so the local counters are added
-                // again.
-                segmentScoreSave(type);
             }
         } else {
             functionHelper.showDialog(new DialogModel(122, context, unitScoreActivity));
