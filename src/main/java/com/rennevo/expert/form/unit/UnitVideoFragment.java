@@ -80,8 +80,8 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
 
     /**
      * This constructor keeps the activity used for navigation, toasts and report data. The
-     * no-argument constructor leaves unitActivity null, so the clicks and timers that use it would
-     * fail.
+     * no-argument constructor leaves unitActivity null until initialData takes it from the host
+     * activity.
      */
     public UnitVideoFragment(UnitActivity unitActivity) {
         this.unitActivity = unitActivity;
@@ -153,6 +153,9 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
     private void initialData() {
         // Context
         context = getContext();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
