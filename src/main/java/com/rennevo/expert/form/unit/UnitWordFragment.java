@@ -103,9 +103,12 @@ public class UnitWordFragment extends Fragment {
         // The static field on UnitActivity must already hold the current unit's parameters here,
         // because setData reads it right away to load the words.
         unitParamsModel = UnitActivity.unitParamsModel;
-        // unitActivity is only set by the one-argument constructor; a fragment made with the
-        // no-argument constructor, as the system does on restore, reaches this line and the click
-        // handlers with it null.
+        // unitActivity is set by the one-argument constructor; a fragment made with the
+        // no-argument constructor, as the system does on restore, takes it from the hosting
+        // activity here.
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         InitialBanner.show(new InitialBannerModel(1, context, unitActivity, binding.adViewContainer, InitialBanner.heightDefault));
         binding.next.setText(functionHelper.getLabel(context, "unit_review_finish"));
         initialClick();
