@@ -165,15 +165,21 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
                 holder.percentage_detail.setPortionColorForIndex(0, ContextCompat.getColor(context, R.color.blue9));
                 holder.percentage_detail.setPortionColorForIndex(1, ContextCompat.getColor(context, R.color.blue9));
                 holder.percentage_detail.setPortionColorForIndex(2, ContextCompat.getColor(context, R.color.blue9));
+                holder.percentage_detail.setPortionColorForIndex(3, ContextCompat.getColor(context, R.color.gray));
                 break;
             case 50:
                 holder.percentage_detail.setPortionColorForIndex(0, ContextCompat.getColor(context, R.color.blue9));
                 holder.percentage_detail.setPortionColorForIndex(1, ContextCompat.getColor(context, R.color.blue9));
+                holder.percentage_detail.setPortionColorForIndex(2, ContextCompat.getColor(context, R.color.gray));
+                holder.percentage_detail.setPortionColorForIndex(3, ContextCompat.getColor(context, R.color.gray));
                 break;
-            // Cases 75, 50 and 25 only set the portions they fill and leave the rest as they were.
-            // A recycled holder can therefore keep blue in a higher portion from an earlier bind.
+            // Cases 75, 50 and 25 colour the portions they fill blue and the remaining portions
+            // gray, so a recycled holder keeps no blue from an earlier bind.
             case 25:
                 holder.percentage_detail.setPortionColorForIndex(0, ContextCompat.getColor(context, R.color.blue9));
+                holder.percentage_detail.setPortionColorForIndex(1, ContextCompat.getColor(context, R.color.gray));
+                holder.percentage_detail.setPortionColorForIndex(2, ContextCompat.getColor(context, R.color.gray));
+                holder.percentage_detail.setPortionColorForIndex(3, ContextCompat.getColor(context, R.color.gray));
                 break;
             default:
                 holder.percentage_detail.setPortionColorForIndex(0, ContextCompat.getColor(context, R.color.gray));
@@ -343,8 +349,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
         }
 
         // The container, box, title and step of each slot all open the same segment. Slot n passes
-        // segment index n-1, so a tap on a slot with no matching segment reaches get() with an
-        // index past the list.
+        // segment index n-1. A tap on a slot with no matching segment is ignored by showDetail.
         holder.segment1.setOnClickListener(view -> {
             showDetail(unitModel, 0, position);
         });
@@ -527,6 +532,9 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
      * this field must be set before startActivity is called.
      */
     private void showDetail(UnitModel unitModel, int position, int itemPosition) {
+        if (position >= unitModel.getSegmentUnitModels().size()) {
+            return;
+        }
         // The row index decides whether UnitActivity shows an interstitial. Row 0 sets the flag to
         // false and every other row sets it to true, so the flag is always overwritten and never
         // keeps a value from an earlier tap.
