@@ -129,7 +129,8 @@ public class UnitExamDatabase {
         FunctionHelper functionHelper = new FunctionHelper();
         // The sound column holds only a relative path; the root folder from settings is prefixed
         // at read time, so stored rows stay valid if the root changes.
-        u.setSound(functionHelper.getSettingSharedPreferences(context).getRootFile() + c.getString(c.getColumnIndex(columns.sound)));
+        String sound = c.getString(c.getColumnIndex(columns.sound));
+        u.setSound(TextUtils.isEmpty(sound) ? "" : functionHelper.getSettingSharedPreferences(context).getRootFile() + sound);
         return u;
     }
 
@@ -208,8 +209,7 @@ public class UnitExamDatabase {
             }
             list = new ArrayList<>();
             for (UnitExamModel unitExamModel : unitExamModelList) {
-                // Because getSound always carries the root prefix, this check passes even when the
-                // stored relative path is empty.
+                // getSound is empty when the stored relative path is empty, so such rows are skipped.
                 if (unitExamModel.getSound() != null && !TextUtils.isEmpty(unitExamModel.getSound())) {
                     boolean file = functionHelper.checkFile(unitExamModel.getSoundName(), context);
                     if (type_extension == 1 ? !file : file) {
