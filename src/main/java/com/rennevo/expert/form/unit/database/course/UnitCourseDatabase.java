@@ -75,11 +75,10 @@ public class UnitCourseDatabase {
         unitCoursesModel.setHtmlName(cursor.getString(cursor.getColumnIndex(columns.html_name)));
         unitCoursesModel.setType(cursor.getInt(cursor.getColumnIndex(columns.type)));
 
-        // A null column is concatenated as the text "null", so the result is never null or empty
-        // once a root is set; the emptiness checks in linkDownload then do not filter missing
-        // files.
-        unitCoursesModel.setHtml(new FunctionHelper().getSettingSharedPreferences(context).getRootFile() + "" + cursor.getString(cursor.getColumnIndex(columns.html)));
-        unitCoursesModel.setSound(new FunctionHelper().getSettingSharedPreferences(context).getRootFile() + "" + cursor.getString(cursor.getColumnIndex(columns.sound)));
+        // A null column leaves the path null, so the emptiness checks in linkDownload filter
+        // missing files.
+        unitCoursesModel.setHtml(cursor.isNull(cursor.getColumnIndex(columns.html)) ? null : new FunctionHelper().getSettingSharedPreferences(context).getRootFile() + "" + cursor.getString(cursor.getColumnIndex(columns.html)));
+        unitCoursesModel.setSound(cursor.isNull(cursor.getColumnIndex(columns.sound)) ? null : new FunctionHelper().getSettingSharedPreferences(context).getRootFile() + "" + cursor.getString(cursor.getColumnIndex(columns.sound)));
 
         return unitCoursesModel;
     }
