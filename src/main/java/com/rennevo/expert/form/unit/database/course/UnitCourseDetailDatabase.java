@@ -61,7 +61,8 @@ public class UnitCourseDetailDatabase {
         unitCourseDetailModel.setTitle(cursor.getString(cursor.getColumnIndex(columns.title)));
         unitCourseDetailModel.setTitleEn(cursor.getString(cursor.getColumnIndex(columns.title_en)));
 
-        unitCourseDetailModel.setHtml(new FunctionHelper().getSettingSharedPreferences(context).getRootFile() + "" + cursor.getString(cursor.getColumnIndex(columns.html)));
+        String html = cursor.getString(cursor.getColumnIndex(columns.html));
+        unitCourseDetailModel.setHtml(html == null ? null : new FunctionHelper().getSettingSharedPreferences(context).getRootFile() + "" + html);
 
         return unitCourseDetailModel;
     }
