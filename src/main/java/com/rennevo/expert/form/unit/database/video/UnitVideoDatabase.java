@@ -151,16 +151,17 @@ public class UnitVideoDatabase
                 {
                     boolean exists=true;
 
-                    // Because getModel prefixes the root path, these checks on url and srt do not
-                    // skip empty stored values.
-                    if(model.getUrl()!=null&&!TextUtils.isEmpty(model.getUrl()))
+                    // Because getModel prefixes the root path, url and srt are also compared with the
+                    // bare prefix, so empty stored values are skipped.
+                    String rootFile=functionHelper.getSettingSharedPreferences(context).getRootFile();
+                    if(model.getUrl()!=null&&!TextUtils.isEmpty(model.getUrl())&&!model.getUrl().equals(rootFile)&&!model.getUrl().equals(rootFile+"null"))
                     {
                         exists=functionHelper.checkFile(model.getUrlName(),context);
                         if(exist==1){if(!exists){list.add(new DownloadFile(model.getUrl(),model.getUrlName()));}}
                         else{if(exists){list.add(new DownloadFile(model.getUrl(),model.getUrlName()));}}
                     }//if(model.getUrl()!=null&&!TextUtils.isEmpty(model.getUrl()))
 
-                    if(model.getSrt()!=null&&!TextUtils.isEmpty(model.getSrt()))
+                    if(model.getSrt()!=null&&!TextUtils.isEmpty(model.getSrt())&&!model.getSrt().equals(rootFile)&&!model.getSrt().equals(rootFile+"null"))
                     {
                         exists=functionHelper.checkFile(model.getSrtName(),context);
                         if(exist==1){if(!exists){list.add(new DownloadFile(model.getSrt(),model.getSrtName()));}}
