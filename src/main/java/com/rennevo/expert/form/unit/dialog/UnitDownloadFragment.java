@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,7 @@ public class UnitDownloadFragment extends BottomSheetDialogFragment {
     public boolean is_download = false, isDelete = false;
     private DownloadForm downloadForm;
     private Download download;
+    private boolean closed = false;
 
     public static class typeForm {
         public static final int skill = 0;
@@ -121,6 +123,7 @@ public class UnitDownloadFragment extends BottomSheetDialogFragment {
         });
         unitDownloadFragmentBinding.cancel.setOnClickListener(view -> {
             // Cancel stops the transfer and drops the queued files before closing.
+            closed = true;
             download.cancel(null);
             downloadFiles.clear();
             dismiss();
@@ -244,63 +247,12 @@ public class UnitDownloadFragment extends BottomSheetDialogFragment {
             }
         }
         segmentUnitModels = Setting.databaseConfig.UnitSegmentDatabase().getSegment(downloadForm.getType(), part_id, training_id);
-        // With no segments, no thread starts and downloadFiles stays empty. The delayed callback
-        // then reports success straight away.
-        if (!segmentUnitModels.isEmpty()) {
-            List<UnitModel> finalUnitModels = unitModels;
-            // The link lookups run off the main thread and append to the shared downloadFiles
-            // list. The list is not synchronized, and the Handler callback below reads it with no
-            // handoff from this thread.
-            new Thread(() -> {
-                for (UnitModel unitModel : finalUnitModels) {
-                    for (SegmentUnitModel segmentUnitModel : segmentUnitModels) {
-                        List<DownloadFile> downloadItems;
-                        switch (segmentUnitModel.getSegmentId()) {
-                            case 1:
-                            case 9: {
-                                //database
-                                downloadItems = Setting.databaseConfig.UnitCourseDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
-                                if (downloadItems != null && !downloadItems.isEmpty()) {
-                                    downloadFiles.addAll(downloadItems);
-                                }
-                                break;
-                            }
-                            case 8: {
-                                //database
-                                downloadItems = Setting.databaseConfig.UnitVideoDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
-                                if (downloadItems != null && !downloadItems.isEmpty()) {
-                                    downloadFiles.addAll(downloadItems);
-                                }
-                                break;
-                            }
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 11: {
-                                //database
-                                downloadItems = Setting.databaseConfig.UnitExamDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
-                                if (downloadItems != null && !downloadItems.isEmpty()) {
-                                    downloadFiles.addAll(downloadItems);
-                                }
-                                break;
-                            }
-                            case 12: {
-                                //database
-                                downloadItems = Setting.databaseConfig.UnitExamDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
-                                if (downloadItems != null && !downloadItems.isEmpty()) {
-                                    downloadFiles.addAll(downloadItems);
-                                }
-                                break;
-                            }
-                        }
-                    }
-                }
-            }).start();
-        }
-        // The list is read three seconds later with no join on the worker thread. The thread may
-        // still be filling it, or still adding to it after it has been read. A slow database
-        // therefore gives a short or empty count.
-        new Handler().postDelayed(() -> {
+        // The result step below reads downloadFiles on the main thread once the link lookups are
+        // complete.
+        Runnable result = () -> {
+            if (closed) {
+                return;
+            }
             Log.i(Setting.TAG, "Download File Total: " + downloadFiles.size());
             if (!downloadFiles.isEmpty()) {
                 if (downloadForm.getAction() == 1) {
@@ -340,7 +292,66 @@ public class UnitDownloadFragment extends BottomSheetDialogFragment {
             } else {
                 downloadRemoveProgress(true, functionHelper.getLabel(context, "download_success_remove"));
             }
-        }, 3000);
+        };
+        // With no segments, no thread starts and downloadFiles stays empty. The delayed callback
+        // then reports success straight away.
+        if (!segmentUnitModels.isEmpty()) {
+            List<UnitModel> finalUnitModels = unitModels;
+            // The link lookups run off the main thread and collect into a local list, which is
+            // handed to the main thread once they are all done.
+            List<DownloadFile> found = new ArrayList<>();
+            new Thread(() -> {
+                for (UnitModel unitModel : finalUnitModels) {
+                    for (SegmentUnitModel segmentUnitModel : segmentUnitModels) {
+                        List<DownloadFile> downloadItems;
+                        switch (segmentUnitModel.getSegmentId()) {
+                            case 1:
+                            case 9: {
+                                //database
+                                downloadItems = Setting.databaseConfig.UnitCourseDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
+                                if (downloadItems != null && !downloadItems.isEmpty()) {
+                                    found.addAll(downloadItems);
+                                }
+                                break;
+                            }
+                            case 8: {
+                                //database
+                                downloadItems = Setting.databaseConfig.UnitVideoDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
+                                if (downloadItems != null && !downloadItems.isEmpty()) {
+                                    found.addAll(downloadItems);
+                                }
+                                break;
+                            }
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 11: {
+                                //database
+                                downloadItems = Setting.databaseConfig.UnitExamDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
+                                if (downloadItems != null && !downloadItems.isEmpty()) {
+                                    found.addAll(downloadItems);
+                                }
+                                break;
+                            }
+                            case 12: {
+                                //database
+                                downloadItems = Setting.databaseConfig.UnitExamDatabase().linkDownload(unitModel.getId(), segmentUnitModel.getSegmentSelectId(), downloadForm.getAction(), context);
+                                if (downloadItems != null && !downloadItems.isEmpty()) {
+                                    found.addAll(downloadItems);
+                                }
+                                break;
+                            }
+                        }
+                    }
+                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    downloadFiles.addAll(found);
+                    result.run();
+                });
+            }).start();
+        } else {
+            new Handler().postDelayed(result, 3000);
+        }
     }
 
     /**
@@ -377,6 +388,7 @@ public class UnitDownloadFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onDetach() {
+        closed = true;
         try {
             download.cancel(null);
             downloadFiles.clear();
