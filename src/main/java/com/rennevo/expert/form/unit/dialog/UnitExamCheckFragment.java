@@ -151,7 +151,14 @@ public class UnitExamCheckFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onDetach() {
         // unitActivity is set only by the argument constructor. A dialog rebuilt through the empty
-        // constructor has it null, and this line would throw.
+        // constructor has it null, so it is taken from the host activity here.
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
+        if (unitActivity == null) {
+            super.onDetach();
+            return;
+        }
         UnitExamFragment unitExamFragment = unitActivity.unitExamFragment;
         if (unitExamFragment != null) {
             unitExamFragment.nextQuestion();
