@@ -311,7 +311,7 @@ public class UnitExamFragment extends Fragment {
 
     /**
      * Loads the questions and shows the first one after a delay; an exception in the delayed step
-     * retries the whole load.
+     * retries the whole load only while the list is still null.
      */
     public void setData() {
         position_select = -1;
@@ -354,8 +354,13 @@ public class UnitExamFragment extends Fragment {
 
                     showLoading(false);
                 } catch (Exception ex) {
-                    delay = 6500;
-                    setData();
+                    if (unitExamModels == null) {
+                        delay = 6500;
+                        setData();
+                    } else {
+                        functionHelper.empty(binding.empty, true, context);
+                        showLoading(false);
+                    }
                 }
 
                 // Shown after both success and failure, so every retry shows the banner again.
