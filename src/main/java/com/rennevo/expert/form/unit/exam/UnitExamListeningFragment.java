@@ -60,7 +60,7 @@ public class UnitExamListeningFragment extends Fragment implements View.OnClickL
 
     /**
      * unitActivity is required for sound playback and answer checks; the no-argument constructor
-     * leaves it null.
+     * leaves it null until setDefault takes it from the host activity.
      */
     public UnitExamListeningFragment(UnitActivity activity) {
         unitActivity = activity;
@@ -94,6 +94,9 @@ public class UnitExamListeningFragment extends Fragment implements View.OnClickL
 
     private void setDefault() {
         context = getContext();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
