@@ -74,8 +74,8 @@ public class UnitExamMusicFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * UnitActivity is only set through this constructor; the no-argument one leaves it null, and
-     * every later call on unitActivity then fails.
+     * UnitActivity is set through this constructor; with the no-argument one, initialData takes it
+     * from the host activity.
      */
     public UnitExamMusicFragment(UnitActivity unitActivity) {
         this.unitActivity=unitActivity;
@@ -106,6 +106,9 @@ public class UnitExamMusicFragment extends Fragment implements View.OnClickListe
 
     private void initialData() {
         context = getContext();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         unitParamsModel = UnitActivity.unitParamsModel;
         functionHelper = new FunctionHelper();
         // Needs context, so it runs after context is read from getContext.
