@@ -103,6 +103,9 @@ public class UnitExamVideoFragment extends Fragment implements View.OnClickListe
 
     private void initialData() {
         context = getContext();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         unitParamsModel = UnitActivity.unitParamsModel;
 
         functionHelper = new FunctionHelper();
