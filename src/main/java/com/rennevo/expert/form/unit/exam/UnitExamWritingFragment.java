@@ -77,7 +77,8 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * unitActivity is only set here; the no-argument constructor leaves it null.
+     * unitActivity is set here; with the no-argument constructor initialData takes it from the
+     * host activity.
      */
     public UnitExamWritingFragment(UnitActivity unitActivity) {
         this.unitActivity = unitActivity;
@@ -109,6 +110,9 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
 
         functionHelper.setDirection(binding.getRoot(), getContext());
 
+        if (unitActivity == null && getActivity() instanceof UnitActivity) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         unitActivity.examStatus = false;
 
         // The banner is shown before the data loads, so it appears even when there are no
