@@ -53,6 +53,8 @@ public class UnitExamPicture1Fragment extends Fragment implements View.OnClickLi
      */
     private int delay = 5000;
     private boolean isComplete = false;
+    private final Handler handler = new Handler();
+    private Runnable loadRunnable;
 
     public UnitExamPicture1Fragment() {
         // Required empty public constructor
@@ -84,11 +86,14 @@ public class UnitExamPicture1Fragment extends Fragment implements View.OnClickLi
     }
 
     /**
-     * This must run after the binding is inflated and with unitActivity set. The no-argument
-     * constructor leaves unitActivity null, and line 77 would then throw.
+     * This must run after the binding is inflated. When the no-argument constructor was used,
+     * unitActivity is taken from the hosting activity.
      */
     private void setDefault() {
         context = getContext();
+        if (unitActivity == null) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         unitActivity.examStatus = false;
         unitParamsModel = UnitActivity.unitParamsModel;
         functionHelper = new FunctionHelper();
@@ -347,7 +352,7 @@ public class UnitExamPicture1Fragment extends Fragment implements View.OnClickLi
             }
         });
         myThread.start();
-        new Handler().postDelayed(new Runnable() {
+        loadRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -381,6 +386,13 @@ public class UnitExamPicture1Fragment extends Fragment implements View.OnClickLi
                 // for every retry.
                 InitialBanner.show(new InitialBannerModel(1, context, unitActivity, binding.adViewContainer, binding.boxAdv, binding.adViewContainerEmpty));
             }
-        }, delay);
+        };
+        handler.postDelayed(loadRunnable, delay);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(loadRunnable);
     }
 }
