@@ -48,14 +48,16 @@ public class UnitExamPicture2Fragment extends Fragment implements View.OnClickLi
     private int total = 0;
     private int delay = 5000;
     private boolean isComplete = false;
+    private final Handler handler = new Handler();
+    private Runnable loadRunnable;
 
     public UnitExamPicture2Fragment(){
 
     }
 
     /**
-     * Only this constructor sets unitActivity. initialData dereferences it, so a fragment built
-     * with the no-argument constructor fails on first view creation.
+     * Only this constructor sets unitActivity. When it is not set, initialData takes it from the
+     * host activity.
      */
     public UnitExamPicture2Fragment(UnitActivity _unitActivity) {
         unitActivity = _unitActivity;
@@ -76,6 +78,9 @@ public class UnitExamPicture2Fragment extends Fragment implements View.OnClickLi
     }
 
     private void initialData(){
+        if(this.unitActivity == null){
+            this.unitActivity = (UnitActivity) getActivity();
+        }
         this.unitActivity.examStatus = false;
         this.context = getContext();
         this.unitParamsModel = UnitActivity.unitParamsModel;
@@ -225,7 +230,7 @@ public class UnitExamPicture2Fragment extends Fragment implements View.OnClickLi
         // The list is loaded on a background thread and read here after a fixed delay, with no
         // join. If the load has not finished, unitExamModels is still null and the catch retries
         // with a longer delay.
-        new Handler().postDelayed(new Runnable() {
+        loadRunnable = new Runnable() {
             public void run() {
                 try{
                     if(!unitExamModels.isEmpty()){
@@ -247,7 +252,14 @@ public class UnitExamPicture2Fragment extends Fragment implements View.OnClickLi
                 }
                 // This runs on every attempt, including the ones that failed and were retried.
                 InitialBanner.show(new InitialBannerModel(1, context, unitActivity, binding.adViewContainer, binding.boxAdv, binding.adViewContainerEmpty));
-            }}, delay);
+            }};
+        handler.postDelayed(loadRunnable, delay);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(loadRunnable);
     }
 
     private void setQuestion(){
