@@ -56,7 +56,7 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
 
     /**
      * The activity is needed for sound, dialogs and segment navigation. A fragment built with the
-     * empty constructor has a null unitActivity, and every click or question change then fails.
+     * empty constructor takes the activity it is attached to when its view is created.
      */
     public UnitExamSpeakingFragment(UnitActivity unitActivity) {
         this.unitActivity = unitActivity;
@@ -81,6 +81,9 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
      * must exist before setData checks the sound files.
      */
     private void setDefault() {
+        if (unitActivity == null) {
+            unitActivity = (UnitActivity) getActivity();
+        }
         context = getContext();
         unitParamsModel = UnitActivity.unitParamsModel;
         functionHelper = new FunctionHelper();
