@@ -100,7 +100,7 @@ public class WordReportsFragment extends Fragment {
             showFragmentActivity.show_progress(true);
 
             try {
-                StringRequest postRequest = new StringRequest(Request.Method.POST, "http://lessons-server.example/panel/api/word/report",
+                StringRequest postRequest = new StringRequest(Request.Method.POST, "https://lessons-server.example/panel/api/word/report",
                         new com.android.volley.Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {

@@ -70,7 +70,7 @@ public class WordReportsShowFragment extends Fragment {
 
             showFragmentActivity.show_progress(true);
             try {
-                StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://vocab-server.example/panel/api/word/report_show", new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://vocab-server.example/panel/api/word/report_show", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         words = new ArrayList<>();
