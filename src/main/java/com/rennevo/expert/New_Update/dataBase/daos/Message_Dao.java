@@ -114,6 +114,7 @@ public class Message_Dao {
                 Field.add(getMessage(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return (ArrayList) Field;
     }
 
@@ -133,6 +134,7 @@ public class Message_Dao {
                 Field.add(getMessage(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (Field.size() > 0)
             return (Message) Field.get(0);
         else

@@ -89,6 +89,7 @@ public class Part_level_you_Dao {
                 Field.add(getProfile(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return (ArrayList) Field;
     }
 }

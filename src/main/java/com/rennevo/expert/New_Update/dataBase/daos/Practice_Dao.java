@@ -134,6 +134,7 @@ public class Practice_Dao {
                 Field.add(getPractice(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return (ArrayList) Field;
     }
 
@@ -157,6 +158,7 @@ public class Practice_Dao {
                 Field.add(getPractice(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return (ArrayList) Field;
     }
 

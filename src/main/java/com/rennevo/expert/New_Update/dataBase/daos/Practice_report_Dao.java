@@ -121,6 +121,7 @@ public class Practice_report_Dao {
                 Field.add(getPractice_answer(cursor));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return (ArrayList)Field;
     }
 
@@ -139,6 +140,7 @@ public class Practice_report_Dao {
                 Field.add(getPractice_answer(cursor));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         try {
             return (Practice_answer) Field.get(0);
         }catch (Exception e){
