@@ -57,6 +57,7 @@ public class GoalPercentageDataBase {
                 models.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (models.size() > 0)
             return models.get(0);
         else
