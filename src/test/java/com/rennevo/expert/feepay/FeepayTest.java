@@ -114,6 +114,18 @@ public class FeepayTest extends ShopTest {
     }
 
     @Test
+    public void theCardTabShowsThePricesThatDirectTopUpHides() throws Exception {
+        FeepayMainActivity feepay = feepay(guestInIran());
+        View charge = feepay.getSupportFragmentManager().findFragmentByTag("4").requireView();
+        RecyclerView prices = charge.findViewById(R.id.price);
+        tap(row(charge, R.id.operator, 1).findViewById(R.id.image));
+        waitFor(() -> prices.getChildCount() == 1);
+        tap(charge.findViewById(R.id.charge_card));
+        waitFor(() -> prices.getChildCount() == 3);
+        assertEquals(3, prices.getChildCount());
+    }
+
+    @Test
     public void operatorListsItsInternetPackages() throws Exception {
         FeepayMainActivity feepay = feepay(guestInIran());
         View internet = tab(feepay, R.id.internet_box, FeepayMainActivity.tab.internet).requireView();

@@ -193,6 +193,10 @@ public class MainActivityTest extends AppTest {
         assertTrue(rating.isFinishing());
         assertEquals("2", String.valueOf(StoreSql.scalar("SELECT rate FROM srv_comment WHERE message='More listening please'")));
         assertEquals("0", String.valueOf(StoreSql.scalar("SELECT rate FROM srv_user WHERE id=" + USER, Setting.settingModel.getToken())));
+        // the hub opened again before the next sync does not ask again
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

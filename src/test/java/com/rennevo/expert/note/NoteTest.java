@@ -159,4 +159,22 @@ public class NoteTest extends AppTest {
         notes.updateExist(List.of());
         assertTrue(notes.sync().isEmpty());
     }
+
+    @Test
+    public void editingANoteOfTheServerKeepsTheNotesNotYetSent() {
+        NoteDataBase notes = Setting.databaseConfig.NoteDataBase();
+        NoteModel offline = new NoteModel();
+        offline.setTitle("Verbs");
+        offline.setDescription("go, went");
+        offline.setSync(1);
+        notes.editItem(offline);
+
+        NoteModel fromServer = new NoteModel();
+        fromServer.setId(7);
+        fromServer.setTitle("Nouns");
+        fromServer.setDescription("tree");
+        fromServer.setSync(1);
+        notes.editItem(fromServer);
+        assertEquals(List.of("Nouns", "Verbs"), notes.sync().stream().map(NoteModel::getTitle).sorted().collect(Collectors.toList()));
+    }
 }

@@ -119,6 +119,15 @@ public class SkillTest extends AppTest {
     }
 
     @Test
+    public void aLanguageWithoutSkillsShowsTheEmptyPage() throws Exception {
+        MainActivity main = guest();
+        Setting.settingModel.setLanguageId("999");
+        main.initialPage(Setting.Pages.Skill, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, in(main, R.id.frame, R.id.list).getVisibility());
+    }
+
+    @Test
     public void skillLevelsShowTheirProgress() throws Exception {
         MainActivity main = guest();
         for (int segment = 1; segment <= 4; segment++) review(101, segment);
