@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 
 /** Issue 10: the score screen after a segment, its rules, and the way on to the next segment. */
 public class UnitScoreTest extends UnitAppTest {
@@ -62,6 +64,27 @@ public class UnitScoreTest extends UnitAppTest {
         Intent next = nextStarted(main);
         assertEquals(UnitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, UnitActivity.unitParamsModel.getSegmentId());
+    }
+
+    @Test
+    public void aRewardTakenWhileTheServerIsDownCountsOnce() throws Exception {
+        UnitActivity unit = openSegment(0, 2);
+        View page = page(unit).getView();
+        ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
+        waitFor(() -> cards.getChildCount() > 1);
+        cards.setCurrentItem(3);
+        tap(page.findViewById(R.id.next));
+        UnitScoreActivity score = scoreScreen(unit);
+        String[] before = ((TextView) score.findViewById(R.id.xp_user)).getText().toString().split("/");
+        int port = StubServer.port();
+        StubServer.stop();
+        try {
+            tap(score.findViewById(R.id.score_xp_box));
+            settle();
+        } finally {
+            StubServer.start(port);
+        }
+        assertEquals((Integer.parseInt(before[0]) + 10) + "/" + before[1], ((TextView) score.findViewById(R.id.xp_user)).getText().toString());
     }
 
     @Test
