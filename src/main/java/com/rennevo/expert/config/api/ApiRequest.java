@@ -128,11 +128,11 @@ public class ApiRequest {
                         }
                     }
 
-                    // A transport failure retries at once with no delay and no limit, so the
-                    // request keeps repeating while the server stays unreachable.
+                    // A transport failure gets the same reset and dialog 121 as a non-200 reply.
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        languageSave();
+                        languageActivity.progress();
+                        apiVariable.getFunctionHelper().showDialog(new DialogModel(121, context, languageActivity));
                     }
                 });
             } catch (Exception e) {
@@ -186,7 +186,7 @@ public class ApiRequest {
                         Setting.databaseConfig.MicrotimeDataBase().getMicrotime(1)
                 ).enqueue(new Callback<Token>() {
                     // Transport success and the status inside the body are separate: the HTTP code
-                    // decides between a retry and handling, and the body status decides the
+                    // decides between dialog 121 and handling, and the body status decides the
                     // outcome.
                     @Override
                     public void onResponse(Call<Token> call, Response<Token> response) {
@@ -277,10 +277,10 @@ public class ApiRequest {
                         }
                     }
 
-                    // A transport failure retries at once with no limit.
+                    // A transport failure shows dialog 121 and does not retry, like a non-200 reply.
                     @Override
                     public void onFailure(Call<Token> call, Throwable t) {
-                        splashToken();
+                        apiVariable.getFunctionHelper().showDialog(new DialogModel(121, context, splashActivity));
                     }
                 });
             } catch (Exception e) {
@@ -295,7 +295,7 @@ public class ApiRequest {
     public void syncData(int isAlert) {
         // Sends every stored microtime value and writes each changed section the server returns
         // into its local table, then saves that section's new microtime. With no connection
-        // nothing happens. isAlert is only passed on to the retry.
+        // nothing happens. isAlert is not used.
         if (apiVariable.isInternetCheck()) {
             SettingDataBase settingDataBase = apiVariable.getFunctionHelper().getSettingDataBase(context);
 
@@ -1215,10 +1215,9 @@ public class ApiRequest {
                         }
                     }
 
-                    // A transport failure retries at once with no limit, keeping the same isAlert.
+                    // A transport failure is ignored like a non-200 reply, with no retry.
                     @Override
                     public void onFailure(Call<InitialData> call, Throwable t) {
-                        syncData(isAlert);
                     }
                 });
             } catch (Exception e) {
