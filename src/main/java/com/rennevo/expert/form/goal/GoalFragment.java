@@ -101,12 +101,9 @@ public class GoalFragment extends Fragment {
                         }
                     }
 
-                    // Each failure starts the same request again at once with no delay or limit,
-                    // and the connection check decides whether the chain goes on.
+                    // A failure is dropped like a non-200 response, without a retry.
                     @Override
                     public void onFailure(Call<Exam> call, Throwable t) {
-                        // Resend Goal Exam
-                        sendExamResult(context, level, skill, result);
                     }
                 });
             } catch (Exception ignored) {
