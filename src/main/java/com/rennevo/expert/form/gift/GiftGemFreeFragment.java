@@ -130,9 +130,7 @@ public class GiftGemFreeFragment extends BottomSheetDialogFragment implements Vi
 
                             @Override
                             public void onFailure(Call<MessageModel> call, Throwable t) {
-                                // Every failure retries straight away, with no delay and no limit,
-                                // for as long as the check above was passed once.
-                                syncStatus();
+                                // A failure is dropped without a retry, as the reply is not read.
                             }
                         });
             } catch (Exception ignored) {
