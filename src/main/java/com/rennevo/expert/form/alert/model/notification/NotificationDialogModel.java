@@ -322,10 +322,7 @@ public class NotificationDialogModel {
 
                             @Override
                             public void onFailure(@NonNull Call<MessageModel> call, @NonNull Throwable t) {
-                                // Retries on every failure with no limit or delay, and each retry
-                                // starts a new thread. It stops only when a call succeeds or
-                                // internetCheck reports no connection.
-                                sendSeen(context  , id);
+                                // A failure is dropped without a retry, like the ignored response.
                             }
                         });
                     } catch (Exception ignored) {
