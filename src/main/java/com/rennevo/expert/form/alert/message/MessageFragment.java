@@ -132,8 +132,8 @@ public class MessageFragment extends Fragment {
 
     private void sendRead() {
         if (functionHelper.internetCheck(context)) {
-            // Hidden first so the request cannot be sent twice by tapping again; restored only
-            // when sending throws.
+            // Hidden first so the request cannot be sent twice by tapping again; restored when
+            // sending throws or the request fails.
             binding.readAll.setVisibility(View.GONE);
             try {
                 ApiClient.getRetrofitInstance().create(ApiInterface.class).MessageRead(FunctionHelper.getToken(), FunctionHelper.getUsername(), FunctionHelper.getPassword(), Setting.settingModel.getToken()).enqueue(new Callback<MessageModel>() {
@@ -149,8 +149,8 @@ public class MessageFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        // Retries without limit on network failure, with the button still hidden.
-                        sendRead();
+                        // A network failure shows the button again so the user can retry.
+                        binding.readAll.setVisibility(View.VISIBLE);
                     }
                 });
 
