@@ -168,9 +168,9 @@ public class AccountProfileAuthenticationFragment extends BottomSheetDialogFragm
                 call.enqueue(new Callback<LoginEmail>() {
                     @Override
                     public void onFailure(@NonNull Call<LoginEmail> call, @NonNull Throwable t) {
-                        // Failures are retried immediately and without limit, and the progress bar
-                        // stays visible meanwhile.
-                        sendData();
+                        // A network failure hides progress and shows the default server error.
+                        progress(false);
+                        error(true, functionHelper.getLabel(context, "default_server"));
                     }
 
                     @Override
