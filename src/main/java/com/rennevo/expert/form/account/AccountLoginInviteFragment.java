@@ -165,9 +165,9 @@ public class AccountLoginInviteFragment extends BottomSheetDialogFragment {
                 call.enqueue(new Callback<MessageModel>() {
                     @Override
                     public void onFailure(@NonNull Call<MessageModel> call, @NonNull Throwable t) {
-                        // On network failure the same request is sent again with no limit or
-                        // delay, so the progress bar stays up until a response arrives.
-                        sendData();
+                        // A network failure hides progress and shows the default server error.
+                        progress(false);
+                        error(true, functionHelper.getLabel(context, "default_server"));
                     }
 
                     @Override
