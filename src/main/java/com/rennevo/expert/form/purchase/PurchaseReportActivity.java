@@ -201,12 +201,12 @@ public class PurchaseReportActivity extends AppCompatActivity {
                         }
                     }
 
-                    // Network failures retry at once with no limit or delay, so an unreachable
-                    // server keeps issuing requests while the activity lives.
+                    // A network failure hides the skeleton and shows dialog 121, like any
+                    // non-200 status; pull to refresh asks again.
                     @Override
                     public void onFailure(@NonNull Call<PurchaseHistory> call, @NonNull Throwable t) {
-                        //recall
-                        getData();
+                        progressLoading(false);
+                        functionHelper.showDialog(new DialogModel(121, context, purchaseReportActivity));
                     }
                 });
 
