@@ -206,9 +206,10 @@ public class PurchaseLuckUserActivity extends AppCompatActivity {
                         .enqueue(new Callback<PurchaseLuck>() {
                             @Override
                             public void onFailure(@NonNull Call<PurchaseLuck> call, @NonNull Throwable t) {
-                                // Failure retries at once with no limit or delay, so while the
-                                // network fails this keeps sending requests.
-                                getData();
+                                // A failure hides the spinner and shows dialog 121, like a
+                                // non-200 status.
+                                binding.progress.setVisibility(View.GONE);
+                                functionHelper.showDialog(new DialogModel(121, context, purchaseLuckUserActivity));
                             }
 
                             @Override
@@ -264,10 +265,9 @@ public class PurchaseLuckUserActivity extends AppCompatActivity {
                             .enqueue(new Callback<PurchaseLuck>() {
                                 @Override
                                 public void onFailure(@NonNull Call<PurchaseLuck> call, @NonNull Throwable t) {
-                                    // The flag is cleared before retrying, or the retry would be
-                                    // stopped by the isLoading check.
-                                    isLoading = false;
-                                    getDataMore();
+                                    // A failure hides the spinner and clears isLoading, so the
+                                    // next scroll asks for the same page again.
+                                    progress(false);
                                 }
 
                                 @Override
