@@ -179,8 +179,13 @@ public class PurchaseOnlineFragment extends BottomSheetDialogFragment {
 
                     @Override
                     public void onFailure(@NonNull Call<PurchaseDiscountModel> call, @NonNull Throwable t) {
-                        // Retry the request
-                        checkCodeDiscount();
+                        // A network failure ends the check like a server error
+                        progressCode(false);
+                        if (purchaseActivity != null) {
+                            functionHelper.showDialog(new DialogModel(121, context, purchaseActivity));
+                        } else {
+                            functionHelper.showDialog(new DialogModel(121, context, mainActivity));
+                        }
                     }
                 });
             } catch (Exception e) {
@@ -281,8 +286,13 @@ public class PurchaseOnlineFragment extends BottomSheetDialogFragment {
 
                         @Override
                         public void onFailure(@NonNull Call<PurchasePaymentModel> call, @NonNull Throwable t) {
-                            // Retry the request
-                            payment();
+                            // A network failure ends the request like a server error
+                            progress(false);
+                            if (purchaseActivity != null) {
+                                functionHelper.showDialog(new DialogModel(121, context, purchaseActivity));
+                            } else {
+                                functionHelper.showDialog(new DialogModel(121, context, mainActivity));
+                            }
                         }
                     });
                 } catch (Exception e) {
