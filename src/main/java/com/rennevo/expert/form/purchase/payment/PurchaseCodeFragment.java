@@ -166,10 +166,14 @@ public class PurchaseCodeFragment extends BottomSheetDialogFragment {
 
                     @Override
                     public void onFailure(@NonNull Call<MessageModel> call, @NonNull Throwable t) {
-                        // Network failure retries straight away with no limit or delay. The
-                        // spinner stays up, and retries continue until a response arrives or
-                        // internetCheck fails.
-                        sendData();
+                        // A network failure hides the spinner and shows dialog 121, like a
+                        // server error.
+                        progress(false);
+                        if (null != purchaseActivity) {
+                            functionHelper.showDialog(new DialogModel(121, context, purchaseActivity));
+                        } else {
+                            functionHelper.showDialog(new DialogModel(121, context, mainActivity));
+                        }
                     }
                 });
 
