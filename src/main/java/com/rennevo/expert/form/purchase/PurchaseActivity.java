@@ -341,8 +341,9 @@ public class PurchaseActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<com.rennevo.expert.form.purchase.model.Purchase> call, @NonNull Throwable t) {
-                        // Retry the request
-                        getData(status);
+                        // A network failure ends the request like a server error; pull to
+                        // refresh asks again.
+                        progress(false);
                     }
                 });
             } catch (Exception ignored) {
