@@ -211,9 +211,13 @@ public class UnitScoreActivity extends AppCompatActivity {
                         String.valueOf(unitReportModel.getCountSee())).enqueue(new Callback<ScoreCheck>() {
                     @Override
                     public void onFailure(@NonNull final Call<ScoreCheck> call, @NonNull Throwable t) {
-                        // A network failure retries at once with no limit or delay, so an
-                        // unreachable server keeps requesting until the activity goes away.
-                        segmentScoreCheck(isShowLoading);
+                        // A network failure is not retried. In visible mode the stars are drawn
+                        // from local counts, as offline, and dialog 121 is shown.
+                        if (isShowLoading) {
+                            setScore();
+                            showLoading(false);
+                            functionHelper.showDialog(new DialogModel(121, context, unitScoreActivity));
+                        }
                     }
 
                     @Override
@@ -259,8 +263,6 @@ public class UnitScoreActivity extends AppCompatActivity {
                     }
                 });
             } catch (Exception ex) {
-                // An exception while building the call also retries with no limit.
-                segmentScoreCheck(isShowLoading);
             }
         } else {
             // Offline, the stars are drawn from local counts. scoreCheck stays a fresh ScoreCheck
