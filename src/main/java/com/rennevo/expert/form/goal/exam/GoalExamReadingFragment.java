@@ -56,8 +56,8 @@ public class GoalExamReadingFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * mainActivity is only set through this constructor. initialData dereferences it, so a
-     * fragment built with the empty constructor fails as soon as its view is created.
+     * mainActivity is set through this constructor. initialData dereferences it, so for a
+     * fragment built with the empty constructor it first takes it from the host activity.
      */
     public GoalExamReadingFragment(String skill_id, MainActivity mainActivity) {
         this.skill_id = skill_id;
@@ -79,6 +79,7 @@ public class GoalExamReadingFragment extends Fragment implements View.OnClickLis
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
