@@ -90,6 +90,7 @@ public class GoalExamWritingFragment extends Fragment implements View.OnClickLis
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), getContext());
 
