@@ -44,7 +44,7 @@ public class GoalExamCheckFragment extends BottomSheetDialogFragment implements 
 
     /**
      * With this constructor every exam fragment field stays null, so detaching advances nothing;
-     * mainActivity is also null, so tapping the image would fail.
+     * mainActivity is taken from the host activity in initialData.
      */
     public GoalExamCheckFragment() {}
 
@@ -99,6 +99,7 @@ public class GoalExamCheckFragment extends BottomSheetDialogFragment implements 
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         //initial click
