@@ -45,8 +45,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * mainActivity is only set here; the no-argument constructor leaves it null, and a goal tab
-     * opened from that instance would then fail on getSupportFragmentManager.
+     * mainActivity is set here; with the no-argument constructor initialData takes it from the
+     * host activity before a goal tab uses its getSupportFragmentManager.
      */
     public DashboardFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -75,6 +75,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         initialTab();
