@@ -29,8 +29,8 @@ public class UnitExitFragment extends BottomSheetDialogFragment {
 
     public UnitExitFragment() {}
     /**
-     * The unit activity is held in a field only; a sheet recreated through the empty constructor
-     * has it null, and initialData would then throw.
+     * The unit activity is held in a field; a sheet recreated through the empty constructor takes
+     * it from the host activity in onCreate.
      */
     public UnitExitFragment(UnitActivity unitActivity) {
         this.unitActivity = unitActivity;
@@ -39,6 +39,7 @@ public class UnitExitFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (unitActivity == null && getActivity() instanceof UnitActivity) unitActivity = (UnitActivity) getActivity();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DialogStyleDark); // Apply custom style
     }
 
