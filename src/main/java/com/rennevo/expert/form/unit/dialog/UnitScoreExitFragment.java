@@ -29,8 +29,8 @@ public class UnitScoreExitFragment extends BottomSheetDialogFragment {
 
     public UnitScoreExitFragment() {}
     /**
-     * The score activity is held only in this field; a sheet recreated through the empty
-     * constructor has it null, and close would then throw.
+     * The score activity is held in this field; a sheet recreated through the empty constructor
+     * takes it from the host activity in initialData.
      */
     public UnitScoreExitFragment(UnitScoreActivity unitScoreActivity) {
         this.unitScoreActivity = unitScoreActivity;
@@ -52,6 +52,7 @@ public class UnitScoreExitFragment extends BottomSheetDialogFragment {
 
     private void initialData() {
         context = getContext();
+        if (unitScoreActivity == null && getActivity() instanceof UnitScoreActivity) unitScoreActivity = (UnitScoreActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
