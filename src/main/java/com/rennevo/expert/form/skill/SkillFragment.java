@@ -24,8 +24,8 @@ import com.marcinorlowski.fonty.Fonty;
 import java.util.List;
 
 /**
- * Lists skills read from the local database; mainActivity is set only by the one-argument
- * constructor, so an instance made by the no-argument one hands a null activity to the adapter.
+ * Lists skills read from the local database; mainActivity is set by the one-argument
+ * constructor, and an instance made by the no-argument one takes it from the host activity.
  */
 public class SkillFragment extends Fragment {
     private SkillFragmentBinding binding;
@@ -46,6 +46,7 @@ public class SkillFragment extends Fragment {
      */
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         setData();
