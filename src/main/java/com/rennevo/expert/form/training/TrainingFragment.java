@@ -39,7 +39,8 @@ public class TrainingFragment extends Fragment {
     private MainActivity mainActivity;
 
     /**
-     * The activity is passed straight to the adapter; the no-argument constructor leaves it null.
+     * The activity is passed straight to the adapter; with the no-argument constructor setDefault
+     * takes it from the host activity.
      */
     public TrainingFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -53,6 +54,7 @@ public class TrainingFragment extends Fragment {
      */
     private void setDefault(){
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(),context);
         setData();
