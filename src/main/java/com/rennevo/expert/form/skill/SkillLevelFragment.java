@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the levels of one skill as expandable cards; title, skill_id and mainActivity come only
- * from the three-argument constructor, so the no-argument one leaves mainActivity null and the
- * back and help clicks would fail.
+ * Shows the levels of one skill as expandable cards; title, skill_id and mainActivity come from
+ * the three-argument constructor, and with the no-argument one setDefault takes mainActivity
+ * from the host activity for the back and help clicks.
  */
 public class SkillLevelFragment extends Fragment {
     private LevelFragmentBinding binding;
@@ -91,6 +91,7 @@ public class SkillLevelFragment extends Fragment {
 
     private void setDefault() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         binding.title.setText(title);
         functionHelper.setDirection(binding.getRoot(), context);
