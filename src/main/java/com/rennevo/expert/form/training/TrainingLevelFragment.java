@@ -53,9 +53,9 @@ public class TrainingLevelFragment extends Fragment implements View.OnClickListe
     private MainActivity mainActivity;
     private int position = 0;
     /**
-     * Leaves title, training_id and mainActivity null, so setDefault would add a null title and
-     * setData would fail in Integer.parseInt; only the three-argument constructor gives a usable
-     * fragment.
+     * Leaves title and training_id null, so setDefault would add a null title and setData would
+     * fail in Integer.parseInt; only the three-argument constructor gives a usable fragment.
+     * mainActivity is taken from the host activity in setDefault.
      */
     public TrainingLevelFragment() {
     }
@@ -89,6 +89,7 @@ public class TrainingLevelFragment extends Fragment implements View.OnClickListe
      */
     private void setDefault() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
 
 
@@ -99,7 +100,7 @@ public class TrainingLevelFragment extends Fragment implements View.OnClickListe
 
         functionHelper.setDirection(binding.getRoot(), context);
         // mainActivity and context are passed through unchecked here; a fragment built with the
-        // empty constructor hands null for mainActivity.
+        // empty constructor has taken mainActivity from the host activity above.
         NotificationDialogModel.check(14, context, mainActivity, null, null, null, null, null);
         setData();
         initialClick();
