@@ -95,6 +95,8 @@ public class TrainingMovieFragment extends Fragment implements View.OnClickListe
         // screen adds at index 0; on an empty list this throws IndexOutOfBoundsException.
         if (mainActivity != null)
             MainActivity.titles_movie.add(1, title);
+        // Taken only after the titles_movie step, which a recreated fragment skips.
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         setData();
         initialClick();
     }
@@ -259,8 +261,8 @@ public class TrainingMovieFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Leaves mainActivity null, so clicks on back, help or a card throw NullPointerException, and
-     * the static fields keep whatever the last full constructor stored.
+     * Leaves mainActivity null until setDefault takes it from the host activity, and the static
+     * fields keep whatever the last full constructor stored.
      */
     public TrainingMovieFragment() {
     }
