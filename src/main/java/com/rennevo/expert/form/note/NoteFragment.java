@@ -69,6 +69,7 @@ public class NoteFragment extends Fragment implements View.OnClickListener {
         functionHelper = new FunctionHelper();
         noteFragment = this;
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper.setDirection(binding.getRoot(), getContext());
         noteModels = new ArrayList<>();
         noteDataBase = Setting.databaseConfig.NoteDataBase();
