@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Account screen that fills its views from the static Setting models. It needs the MainActivity
- * constructor, because the no-arg constructor leaves mainActivity null and the click handlers then
- * dereference it.
+ * Account screen that fills its views from the static Setting models. The click handlers
+ * dereference mainActivity, which the MainActivity constructor sets and initialData otherwise
+ * takes from the host activity.
  */
 public class AccountFragment extends Fragment {
     private MainActivity mainActivity;
@@ -225,6 +225,7 @@ public class AccountFragment extends Fragment {
     public void initialData() {
         Log.i(Setting.TAG, "AccountFragment Load ...");
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         if (Integer.parseInt(Setting.userModel.getGuest()) == 1) {
