@@ -70,6 +70,7 @@ public class FeepayInternetFragment extends Fragment {
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof FeepayMainActivity) mainActivity = (FeepayMainActivity) getActivity();
         new FunctionHelper().setDirection(binding.getRoot(), context);
         binding.mobile.setText(Setting.userModel.getMobile());
         shopFactorModel = new FeepayShopFactorModel();
