@@ -71,7 +71,7 @@ public class UnitExamFragment extends Fragment {
 
     /**
      * The activity is needed by the click handlers and answer checks; a fragment built with the
-     * no-argument constructor leaves unitActivity null.
+     * no-argument constructor takes unitActivity from the host activity in initialData.
      */
     public UnitExamFragment(UnitActivity activity) {
         unitActivity = activity;
@@ -104,6 +104,7 @@ public class UnitExamFragment extends Fragment {
 
     private void initialData() {
         context = getContext();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) unitActivity = (UnitActivity) getActivity();
         unitParamsModel = UnitActivity.unitParamsModel;
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), getContext());
