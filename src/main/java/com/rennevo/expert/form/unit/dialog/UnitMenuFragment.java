@@ -75,6 +75,8 @@ public class UnitMenuFragment extends BottomSheetDialogFragment implements View.
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) unitActivity = (UnitActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         // Every optional item starts hidden, and only the cases below turn items back on; favorite
