@@ -60,6 +60,8 @@ public class UnitExamSpeakingVoiceFragment extends BottomSheetDialogFragment imp
 
     private void initialData() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
+        if (unitActivity == null && getActivity() instanceof UnitActivity) unitActivity = (UnitActivity) getActivity();
         functionHelper = new FunctionHelper();
         initialClick();
         initialLabel();
