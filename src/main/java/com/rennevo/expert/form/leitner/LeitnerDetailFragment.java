@@ -85,6 +85,7 @@ public class LeitnerDetailFragment extends Fragment {
 
         // context
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
 
         // function helper
         functionHelper = new FunctionHelper();
@@ -186,8 +187,8 @@ public class LeitnerDetailFragment extends Fragment {
 
         // progress bar show
         if (mainActivity != null) {
-            // mainActivity is null when the no-argument constructor was used, so the progress
-            // calls are guarded; the empty-box branch below is not.
+            // With the no-argument constructor setDefault takes mainActivity from the host
+            // activity; the progress calls are still guarded, the empty-box branch below is not.
             mainActivity.progress(true);
         }
 
