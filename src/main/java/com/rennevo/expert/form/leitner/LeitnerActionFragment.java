@@ -122,6 +122,7 @@ public class LeitnerActionFragment extends BottomSheetDialogFragment implements 
 
     private void initialData(){
         context         = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper  = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
@@ -238,7 +239,7 @@ public class LeitnerActionFragment extends BottomSheetDialogFragment implements 
 
                 // After a delete the view steps back one item; at position 0 with a single
                 // remaining item in the list, the app returns to page 100 through mainActivity,
-                // which only the four-argument constructor sets.
+                // which the four-argument constructor sets or initialData takes from the host.
                 if(position > 0) {
                     leitnerDetailFragment.setData(position - 1);
 
