@@ -54,8 +54,8 @@ public class LeitnerRestoreFragment extends Fragment implements View.OnClickList
     private List<LeitnerFileModel> leitnerFileModels;
 
     /**
-     * The system recreates fragments through this constructor, which leaves mainActivity null. The
-     * progress calls below check for that.
+     * The system recreates fragments through this constructor; initialData then takes mainActivity
+     * from the host activity. The progress calls below still check for null.
      */
     public LeitnerRestoreFragment() {
     }
@@ -223,6 +223,7 @@ public class LeitnerRestoreFragment extends Fragment implements View.OnClickList
     public void initialData() {
 
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
 
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(),context);
