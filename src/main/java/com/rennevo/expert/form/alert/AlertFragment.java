@@ -70,6 +70,7 @@ public class AlertFragment extends Fragment {
         // Must run before initialLabel, because the labels are read through the context and helper
         // set here.
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot() , context);
 
