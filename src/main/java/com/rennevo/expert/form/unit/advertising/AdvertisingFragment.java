@@ -45,8 +45,8 @@ public class AdvertisingFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Only this constructor sets mainActivity; initialData dereferences it, so a sheet recreated
-     * through the empty constructor would fail there.
+     * This constructor sets mainActivity; initialData dereferences it, so for a sheet recreated
+     * through the empty constructor it first takes it from the host activity.
      */
     public AdvertisingFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -80,6 +80,7 @@ public class AdvertisingFragment extends BottomSheetDialogFragment {
     private void initialData() {
 
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
