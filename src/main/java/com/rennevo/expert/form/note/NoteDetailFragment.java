@@ -60,6 +60,7 @@ public class NoteDetailFragment extends Fragment implements View.OnClickListener
 
     private void setDefault() {
         context = getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) mainActivity = (MainActivity) getActivity();
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         noteDataBase = Setting.databaseConfig.NoteDataBase();
@@ -119,8 +120,8 @@ public class NoteDetailFragment extends Fragment implements View.OnClickListener
 
         backPage();
 
-        // Uses mainActivity as the Toast context, which can be null when this fragment was built
-        // with no arguments.
+        // Uses mainActivity as the Toast context, which can still be null when this fragment was
+        // built with no arguments inside NoteActivity.
         Toast.makeText(mainActivity, functionHelper.getLabel(context, "note_message_delete"), Toast.LENGTH_SHORT).show();
 
     }
