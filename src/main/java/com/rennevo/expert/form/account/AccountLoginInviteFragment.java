@@ -47,8 +47,8 @@ public class AccountLoginInviteFragment extends BottomSheetDialogFragment {
 
     public AccountLoginInviteFragment() {}
 
-    // The activity is needed to read and write code_invite; the no-argument constructor leaves it
-    // null, and initialData would then fail when it reads the field.
+    // The activity is needed to read and write code_invite; with the no-argument constructor
+    // initialData takes it from the host activity before it reads the field.
     public AccountLoginInviteFragment(AccountLoginActivity accountLoginActivity) {
         this.accountLoginActivity = accountLoginActivity;
     }
@@ -123,6 +123,7 @@ public class AccountLoginInviteFragment extends BottomSheetDialogFragment {
     private void initialData(){
         //Defult Variables
         context=getContext();
+        if (accountLoginActivity == null && getActivity() instanceof AccountLoginActivity) accountLoginActivity = (AccountLoginActivity) getActivity();
         functionHelper=new FunctionHelper();
 
         //Direction
