@@ -36,8 +36,8 @@ public class PurchaseLuckFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The activity passed here is only kept in a field, so a fragment built with the no-argument
-     * constructor has a null purchaseActivity and the user button would start nothing.
+     * The activity passed here is kept in a field; a fragment built with the no-argument
+     * constructor takes purchaseActivity from the host activity in initialData.
      */
     public PurchaseLuckFragment(PurchaseActivity purchaseActivity) {
         this.purchaseActivity = purchaseActivity;
@@ -91,6 +91,7 @@ public class PurchaseLuckFragment extends BottomSheetDialogFragment {
     @SuppressLint("SetTextI18n")
     private void initialData() {
         context = getContext();
+        if (purchaseActivity == null && getActivity() instanceof PurchaseActivity) purchaseActivity = (PurchaseActivity) getActivity();
 
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
