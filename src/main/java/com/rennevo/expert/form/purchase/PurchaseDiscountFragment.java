@@ -36,8 +36,9 @@ public class PurchaseDiscountFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Both activities are held in fields. The no-argument constructor leaves them null, and
-     * onDetach and the ok button then fail.
+     * Both activities are held in fields. The no-argument constructor leaves them null; onCreate
+     * takes purchaseActivity from the host activity for onDetach, while the ok button still needs
+     * mainActivity.
      */
     public PurchaseDiscountFragment(MainActivity mainActivity, PurchaseActivity purchaseActivity) {
         this.mainActivity = mainActivity;
@@ -126,6 +127,7 @@ public class PurchaseDiscountFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (purchaseActivity == null && getActivity() instanceof PurchaseActivity) purchaseActivity = (PurchaseActivity) getActivity();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DialogStyleDark);
     }
 
