@@ -41,7 +41,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** The start (issue 4): the launcher, its routes and the screens of a first start. */
+/** The start: the launcher, its routes and the screens of a first start. */
 public class StartTest extends AppTest {
 
     private final FunctionHelper functionHelper = new FunctionHelper();

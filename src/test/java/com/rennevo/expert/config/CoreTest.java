@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 
-/** Rules of the core classes (issue 21) that the jobs rest on, as the program calls them. */
+/** Rules of the core classes that the jobs rest on, as the program calls them. */
 public class CoreTest extends AppTest {
 
     private final FunctionHelper functionHelper = new FunctionHelper();

@@ -23,7 +23,7 @@ public class FavoriteTest extends AppTest {
     public void starredUnitsShowInFavouritesUntilUnstarred() throws Exception {
         MainActivity main = guest();
         // The unit list's star stays performClick: UnitAdapter.onBindViewHolder sets it INVISIBLE
-        // on every bind and nothing shows it again, so no user can tap it (reported, issue 26).
+        // on every bind and nothing shows it again, so no user can tap it.
         SkillTest.row(SkillTest.readingUnits(main), 0).findViewById(R.id.favorite).performClick();
         waitFor(() -> MainActivity.skillUnitFragment.unitModels.get(0).getFavorite() == 1);
 
@@ -44,7 +44,7 @@ public class FavoriteTest extends AppTest {
         tap(main.findViewById(R.id.more));
         shadowOf(Looper.getMainLooper()).idle();
         // The sheet's favourites item stays performClick: UnitMenuFragment.initialData hides it
-        // (GONE) and never shows it again, so no user can tap it (reported, issue 26).
+        // (GONE) and never shows it again, so no user can tap it.
         ((UnitMenuFragment) main.getSupportFragmentManager().findFragmentByTag("menu")).getView().findViewById(R.id.favorite).performClick();
         waitFor(() -> MainActivity.lastview == 39);
         RecyclerView favourites = SkillTest.in(main, R.id.frame, R.id.list);

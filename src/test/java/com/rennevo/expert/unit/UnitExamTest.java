@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Issue 10: every quiz type answered right and wrong, each answer shown on the check sheet. */
+/** Every quiz type answered right and wrong, each answer shown on the check sheet. */
 public class UnitExamTest extends UnitAppTest {
 
     private static final int[] OPTIONS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};

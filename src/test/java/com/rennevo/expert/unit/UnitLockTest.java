@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Issue 10: a locked unit opened with gems, by subscribing (unpaid here) or by watching an ad. */
+/** A locked unit opened with gems, by subscribing (unpaid here) or by watching an ad. */
 public class UnitLockTest extends UnitAppTest {
 
     @Test

@@ -55,7 +55,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Locale;
 
-/** Issue 20: lessons with audio, words, videos, the image screen and leaving a unit. */
+/** Lessons with audio, words, videos, the image screen and leaving a unit. */
 public class UnitPlayerTest extends UnitAppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 
-/** Issue 10: the score screen after a segment, its rules, and the way on to the next segment. */
+/** The score screen after a segment, its rules, and the way on to the next segment. */
 public class UnitScoreTest extends UnitAppTest {
 
     @Test
