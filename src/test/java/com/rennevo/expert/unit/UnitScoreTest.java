@@ -33,13 +33,7 @@ public class UnitScoreTest extends UnitAppTest {
 
     @Test
     public void finishedSegmentTakesTheServersRewardsThenTheNextSegmentOpens() throws Exception {
-        UnitActivity unit = openSegment(0, 2);
-        View page = page(unit).getView();
-        ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
-        waitFor(() -> cards.getChildCount() > 1);
-        cards.setCurrentItem(3);
-        tap(page.findViewById(R.id.next));
-        UnitScoreActivity score = scoreScreen(unit);
+        UnitScoreActivity score = finishedSegment();
         int gems = Integer.parseInt(Setting.userModel.getGemUser());
         int xp = Integer.parseInt(Setting.userModel.getXpUser());
         assertEquals(label("unit_score_message_success"), ((TextView) score.findViewById(R.id.message)).getText().toString());
@@ -68,13 +62,7 @@ public class UnitScoreTest extends UnitAppTest {
 
     @Test
     public void aRewardTakenWhileTheServerIsDownCountsOnce() throws Exception {
-        UnitActivity unit = openSegment(0, 2);
-        View page = page(unit).getView();
-        ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
-        waitFor(() -> cards.getChildCount() > 1);
-        cards.setCurrentItem(3);
-        tap(page.findViewById(R.id.next));
-        UnitScoreActivity score = scoreScreen(unit);
+        UnitScoreActivity score = finishedSegment();
         String[] before = ((TextView) score.findViewById(R.id.xp_user)).getText().toString().split("/");
         int port = StubServer.port();
         StubServer.stop();
@@ -122,6 +110,18 @@ public class UnitScoreTest extends UnitAppTest {
             click(shown(unit, UnitExamCheckFragment.class), R.id.next);
             settle();
         }
+    }
+
+    /** Segment 2 of the first unit read to its last card, and the score screen that it opens. */
+    private UnitScoreActivity finishedSegment() throws Exception {
+        UnitActivity unit = openSegment(0, 2);
+        View page = page(unit).getView();
+        ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.list)).getChildAt(0);
+        waitFor(() -> cards.getChildCount() > 1);
+        cards.setCurrentItem(3);
+        tap(page.findViewById(R.id.next));
+        UnitScoreActivity score = scoreScreen(unit);
+        return score;
     }
 
     /** The score screen the finished segment opened, once the server's check has come. */
