@@ -1,6 +1,8 @@
 package com.rennevo.expert;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -69,9 +71,15 @@ public class Caller extends Thread {
                     cs.ReadGroups(targetId);
                     break;
             }
-        } catch (Exception ex) {
-            // Any failure in a call ends up here and is shown as a short toast, not rethrown.
-            Toast.makeText(context, ex.getMessage(), Toast.LENGTH_SHORT).show();
+        } catch (final Exception ex) {
+            // Any failure in a call ends up here and is shown as a short toast, not rethrown. A
+            // toast needs a looper, so it is shown on the main thread.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
     }
