@@ -4,16 +4,14 @@ import libs.mjn.prettydialog.PrettyDialog;
 import libs.mjn.prettydialog.PrettyDialogCallback;
 
 /**
- * Dismisses prettyDialog, which this constructor never sets, so it must be assigned before a
- * click.
+ * Dismisses the dialog that it is handed.
  */
 class MainActivity$5 implements PrettyDialogCallback {
 
     private PrettyDialog prettyDialog;
 
-    MainActivity$5() {
-
-
+    MainActivity$5(PrettyDialog prettyDialog) {
+        this.prettyDialog = prettyDialog;
     }
 
     public void onClick() {
