@@ -327,6 +327,20 @@ public class QuestionActivity extends AppCompatActivity {
         startActivityForResult(intent, type);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // ErrorDialog's retry, or a connection that came back: the questions are fetched again,
+        // or once they are shown, the test is sent again.
+        if (resultCode == RESULT_FIRST_USER || resultCode == RESULT_OK) {
+            if (adapter == null) {
+                get_data();
+            } else {
+                binding.end.performClick();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     public void show_progress(boolean show) {
         if (show) {
             binding.lottieProgress.setImageAssetsFolder("images/");

@@ -401,6 +401,20 @@ public class WordActivity extends AppCompatActivity {
         startActivityForResult(intent, i);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // ErrorDialog's retry, or a connection that came back: the words are fetched again, or
+        // once they are shown, the test is sent again.
+        if (resultCode == RESULT_FIRST_USER || resultCode == RESULT_OK) {
+            if (adapter == null) {
+                get_data();
+            } else {
+                binding.end.performClick();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     //----------------show progress--------------//
     public void show_progress(boolean state) {
 
