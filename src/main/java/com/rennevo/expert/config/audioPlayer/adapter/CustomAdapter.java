@@ -7,14 +7,15 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import com.rennevo.expert.R;
 import com.rennevo.expert.config.audioPlayer.util.MediaItem;
 import com.rennevo.expert.config.audioPlayer.util.UtilFunctions;
 
 import java.util.ArrayList;
 
 /**
- * Each row shows toString() as the title, "album - artist" as the subtitle, and the formatted
- * duration. For example, album A and artist B give "A - B".
+ * Each row, inflated from the given layout, shows toString() as the title, "album - artist" as
+ * the subtitle, and the formatted duration. For example, album A and artist B give "A - B".
  */
 public class CustomAdapter extends ArrayAdapter<MediaItem> {
 
@@ -25,9 +26,11 @@ public class CustomAdapter extends ArrayAdapter<MediaItem> {
     Context context;
     LayoutInflater inflater;
     ViewHolder holder;
+    int resource;
 
     public CustomAdapter(Context context, int resource, ArrayList<MediaItem> objects) {
         super(context, resource, objects);
+        this.resource = resource;
         items = objects;
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -37,7 +40,11 @@ public class CustomAdapter extends ArrayAdapter<MediaItem> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Basic ViewHolder
         if (convertView == null) {
+            convertView = inflater.inflate(resource, parent, false);
             holder = new ViewHolder();
+            holder.title = convertView.findViewById(R.id.title);
+            holder.subtitle = convertView.findViewById(R.id.subtitle);
+            holder.duration = convertView.findViewById(R.id.duration);
             convertView.setTag(holder);
         } else {
             // A recycled row view brings back the holder stored in its tag.
