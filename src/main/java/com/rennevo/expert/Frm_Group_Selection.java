@@ -118,8 +118,8 @@ public class Frm_Group_Selection extends AppCompatActivity {
         try {
 
 
-            call.join();
             call.start();
+            call.join();
         } catch (InterruptedException e) {
             e.printStackTrace();
             Toast.makeText(context,"Error: "+ e.getMessage() , Toast.LENGTH_SHORT).show();
