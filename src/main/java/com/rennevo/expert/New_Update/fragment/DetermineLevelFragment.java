@@ -149,7 +149,7 @@ public class DetermineLevelFragment extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             showFragmentActivity.show_progress(false);
-                            showFragmentActivity.show_error(2, getResources().getString(R.string.er_data), getResources().getString(R.string.is_ok), 45);
+                            showFragmentActivity.show_error(2, showFragmentActivity.getResources().getString(R.string.er_data), showFragmentActivity.getResources().getString(R.string.is_ok), 45);
                         }
                     }) {
                         @Override

@@ -88,7 +88,7 @@ public class LevelYouShowFragment extends Fragment
                         showFragmentActivity.show_progress(false);
                         // The final argument 50 matches the screen number used to open this list,
                         // so a retry can come back here.
-                        showFragmentActivity.show_error(2, getResources().getString(R.string.check_connection_server), getResources().getString(R.string.retry), 50);
+                        showFragmentActivity.show_error(2, showFragmentActivity.getResources().getString(R.string.check_connection_server), showFragmentActivity.getResources().getString(R.string.retry), 50);
                     }
                 })
                 {

@@ -101,7 +101,7 @@ public class MessageFragment extends Fragment {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 showFragmentActivity.show_progress(false);
-                                showFragmentActivity.show_error(2, getResources().getString(R.string.err_tag), getResources().getString(R.string.err_internet), 44);
+                                showFragmentActivity.show_error(2, showFragmentActivity.getResources().getString(R.string.err_tag), showFragmentActivity.getResources().getString(R.string.err_internet), 44);
                             }
                         }
                 ) {

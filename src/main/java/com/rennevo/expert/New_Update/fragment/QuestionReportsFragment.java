@@ -130,7 +130,7 @@ public class QuestionReportsFragment extends Fragment {
                         // to show_error unchanged.
                         showFragmentActivity.show_progress(false);
 
-                        showFragmentActivity.show_error(2, getResources().getString(R.string.error_dialoge_header_title), getResources().getString(R.string.error_dialoge_body), 54);
+                        showFragmentActivity.show_error(2, showFragmentActivity.getResources().getString(R.string.error_dialoge_header_title), showFragmentActivity.getResources().getString(R.string.error_dialoge_body), 54);
                     }
                 }) {
                     @Override

@@ -122,7 +122,7 @@ public class SectionBuyFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         showFragmentActivity.show_progress(false);
-                        showFragmentActivity.show_error(2,getResources().getString(R.string.error_dialoge_header_title),getResources().getString(R.string.error_dialoge_body),46);
+                        showFragmentActivity.show_error(2,showFragmentActivity.getResources().getString(R.string.error_dialoge_header_title),showFragmentActivity.getResources().getString(R.string.error_dialoge_body),46);
 
                     }
                 }) {

@@ -101,7 +101,7 @@ public class WordCategoryFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         showFragmentActivity.show_progress(false);
-                        showFragmentActivity.show_error(2,getResources().getString(2131822032),getResources().getString(2131820681),56);
+                        showFragmentActivity.show_error(2,showFragmentActivity.getResources().getString(2131822032),showFragmentActivity.getResources().getString(2131820681),56);
 
                     }
                 }) {

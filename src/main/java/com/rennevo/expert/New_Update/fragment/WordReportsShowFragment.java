@@ -81,7 +81,7 @@ public class WordReportsShowFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         showFragmentActivity.show_progress(false);
-                        showFragmentActivity.show_error(2, getResources().getString(R.string.error_connect), getResources().getString(R.string.error_body), 54);
+                        showFragmentActivity.show_error(2, showFragmentActivity.getResources().getString(R.string.error_connect), showFragmentActivity.getResources().getString(R.string.error_body), 54);
                     }
                 }) {
                     @Override
