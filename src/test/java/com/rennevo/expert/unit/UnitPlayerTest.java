@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.jsibbold.zoomage.ZoomageView;
 import com.rennevo.expert.R;
 import com.rennevo.expert.config.FunctionHelper;
+import com.rennevo.expert.config.audioPlayer.receiver.NotificationBroadcast;
 import com.rennevo.expert.config.audioPlayer.service.SongService;
 import com.rennevo.expert.form.other.ImageActivity;
 import com.rennevo.expert.form.unit.UnitActivity;
@@ -80,8 +82,15 @@ public class UnitPlayerTest extends UnitAppTest {
         assertTrue(new File(SongService.songPath).isFile());
         assertEquals(".course_1.mp3", new File(SongService.songPath).getName());
         assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // A headset's button pauses, which builds the notification again.
+        new NotificationBroadcast().onReceive(context, new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+        waitFor(() -> !SongService.mp.isPlaying());
         // The notification's controls, applied to a view of the test's own: no window to tap in.
         View notification = SongService.simpleContentView.apply(context, new FrameLayout(context));
+        notification.findViewById(R.id.play).performClick();
+        waitFor(() -> SongService.mp.isPlaying());
+        assertTrue(SongService.mp.isPlaying());
         notification.findViewById(R.id.play).performClick();
         waitFor(() -> !SongService.mp.isPlaying());
         assertFalse(SongService.mp.isPlaying());

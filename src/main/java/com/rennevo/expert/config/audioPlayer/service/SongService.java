@@ -79,6 +79,11 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
     private AudioManager audioManager;
     private ComponentName remoteComponentName;
     private static Context context;
+    /**
+     * The receiver of the notification's buttons: registered once by the first newNotification
+     * of this service and unregistered in onDestroy.
+     */
+    private BroadcastReceiver notificationReceiver;
 
     /**
      * With no Looper argument, the handler binds to the thread that creates the service. Timer
@@ -183,6 +188,9 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
 
     @Override
     public void onDestroy() {
+        if (notificationReceiver != null) {
+            unregisterReceiver(notificationReceiver);
+        }
         if (mp != null) {
             mp.stop();
             mp = null;
@@ -269,10 +277,13 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
             // NotificationCompat.PRIORITY_LOW.
             int importance = -1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // The channel is deleted and recreated on every call, so its settings are always
-                // reset to IMPORTANCE_LOW.
-                notificationManager.deleteNotificationChannel("expert-music");
-                notificationManager.deleteNotificationChannelGroup("expert-music");
+                // The channel is deleted and recreated before the service's first notification, so
+                // its settings are reset to IMPORTANCE_LOW; later calls keep it, as a channel that
+                // the foreground notification uses can't be deleted.
+                if (notificationReceiver == null) {
+                    notificationManager.deleteNotificationChannel("expert-music");
+                    notificationManager.deleteNotificationChannelGroup("expert-music");
+                }
                 NotificationChannelHelper.ensureNotificationChannel();
                 String channelId = "expert-music";
                 String channelName = "Music";
@@ -348,7 +359,7 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
             filter.addAction("close");
             filter.addAction("forward");
             filter.addAction("backward");
-            registerReceiver(new BroadcastReceiver() {
+            if (notificationReceiver == null) registerReceiver(notificationReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context arg0, Intent intent) {
                     if (mp == null) return;
