@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,9 @@ import com.rennevo.expert.feepay.form.internet.FeepayShopInternetFragment;
 import com.rennevo.expert.feepay.form.main.FeepayDialogFragment;
 import com.rennevo.expert.feepay.form.main.FeepayMainActivity;
 import com.rennevo.expert.feepay.form.shop.FeepayShopFactorFragment;
+import com.rennevo.expert.feepay.form.shop.FeepayShopPaymentFragment;
 import com.rennevo.expert.feepay.form.shop.FeepayShopTypeFragment;
+import com.rennevo.expert.feepay.form.shop.model.FeepayShopPayment;
 import com.rennevo.expert.form.main.MainActivity;
 import com.rennevo.expert.form.purchase.PurchaseActivity;
 import com.rennevo.expert.form.purchase.payment.PurchaseOnlineFragment;
@@ -24,6 +27,7 @@ import com.rennevo.expert.purchase.ShopTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -52,10 +56,14 @@ public class FeepayTest extends ShopTest {
 
     /** The gem box on the account page, then the top-up tab that Feepay opens on. */
     private static FeepayMainActivity feepay(MainActivity main) throws Exception {
+        return screen(main).get();
+    }
+
+    private static ActivityController<FeepayMainActivity> screen(MainActivity main) throws Exception {
         tap(account(main).binding.gemBox);
-        FeepayMainActivity feepay = Robolectric.buildActivity(FeepayMainActivity.class, nextStarted(main)).setup().get();
-        loaded(feepay, FeepayMainActivity.tab.charge);
-        return feepay;
+        ActivityController<FeepayMainActivity> screen = Robolectric.buildActivity(FeepayMainActivity.class, nextStarted(main)).setup();
+        loaded(screen.get(), FeepayMainActivity.tab.charge);
+        return screen;
     }
 
     private static Fragment loaded(FeepayMainActivity feepay, int tab) throws Exception {
@@ -151,6 +159,22 @@ public class FeepayTest extends ShopTest {
         View factor = sheet(feepay, FeepayShopFactorFragment.class).requireView();
         assertEquals("Tax bill", text(factor, R.id.message));
         assertEquals("35", text(factor, R.id.price));
+    }
+
+    @Test
+    public void theSheetOfAPaymentMadeClosesWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FeepayMainActivity> screen = screen(guestInIran());
+        FeepayMainActivity feepay = screen.get();
+        tap(bill(tab(feepay, R.id.bill_box, FeepayMainActivity.tab.bill), "1234567", "3500012"));
+        FeepayShopPayment paid = new FeepayShopPayment();
+        paid.setMessage("Paid");
+        paid.setWallet("15");
+        // the server's answer to a payment made, which the factor sheet hands on to the result sheet
+        sheet(feepay, FeepayShopFactorFragment.class).responseServer(paid);
+        assertEquals("Paid", text(sheet(feepay, FeepayShopPaymentFragment.class).requireView(), R.id.title));
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FeepayShopPaymentFragment));
     }
 
     @Test

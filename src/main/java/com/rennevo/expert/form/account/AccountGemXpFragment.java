@@ -102,7 +102,7 @@ public class AccountGemXpFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onDetach() {
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 }

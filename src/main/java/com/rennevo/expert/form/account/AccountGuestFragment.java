@@ -83,7 +83,7 @@ public class AccountGuestFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDetach() {
-        closePage();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

@@ -319,7 +319,7 @@ public class AccountLoginAuthenticationFragment extends BottomSheetDialogFragmen
 
     @Override
     public void onDetach() {
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 }

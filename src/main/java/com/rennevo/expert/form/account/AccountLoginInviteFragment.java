@@ -229,7 +229,7 @@ public class AccountLoginInviteFragment extends BottomSheetDialogFragment {
     // Dismissing on detach keeps the sheet from outliving its host.
     @Override
     public void onDetach() {
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 }

@@ -229,7 +229,7 @@ public class AccountProfileAuthenticationFragment extends BottomSheetDialogFragm
 
     @Override
     public void onDetach() {
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 }

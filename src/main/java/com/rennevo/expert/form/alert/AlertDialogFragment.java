@@ -262,7 +262,7 @@ public class AlertDialogFragment extends BottomSheetDialogFragment {
         // another dialog later.
         MainActivity.isLoadingDialog = false;
         Setting.notificationDialogModelList = null;
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 }

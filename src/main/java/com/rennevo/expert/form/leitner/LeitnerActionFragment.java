@@ -112,7 +112,7 @@ public class LeitnerActionFragment extends BottomSheetDialogFragment implements 
 
     @Override
     public void onDetach() {
-        closePage();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

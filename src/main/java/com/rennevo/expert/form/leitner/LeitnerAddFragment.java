@@ -61,7 +61,7 @@ public class LeitnerAddFragment extends BottomSheetDialogFragment implements Vie
 
     @Override
     public void onDetach() {
-        closePage();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

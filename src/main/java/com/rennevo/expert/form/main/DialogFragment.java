@@ -292,7 +292,7 @@ public class DialogFragment extends BottomSheetDialogFragment {
         // Dismisses when the host goes away, so the dialog is not left attached to a dead
         // activity; a Leitner timer stops with it (swiped away or back pressed).
         leitnerTimerStop();
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

@@ -93,7 +93,7 @@ public class PurchaseActivationFragment extends BottomSheetDialogFragment {
     @Override
     public void onDetach() {
         // Dismissing on detach keeps the sheet from staying up once the fragment leaves its host.
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

@@ -149,7 +149,7 @@ public class PurchaseDiscountFragment extends BottomSheetDialogFragment {
         // Every detach asks PurchaseActivity to reload with false, whether or not the user took
         // the offer.
         purchaseActivity.getData(false);
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

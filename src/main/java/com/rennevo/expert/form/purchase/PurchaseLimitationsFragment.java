@@ -331,7 +331,8 @@ public class PurchaseLimitationsFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.purchase_limitations_fragment, container, false);
 
-        initialData();
+        if (dialogModel == null) dismissAllowingStateLoss();
+        else initialData();
 
         Fonty.setFonts((ViewGroup) binding.getRoot());
 
@@ -341,7 +342,7 @@ public class PurchaseLimitationsFragment extends BottomSheetDialogFragment {
     @Override
     public void onDetach() {
         // Detaching always dismisses, including while a purchase request is still in flight.
-        closePage();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

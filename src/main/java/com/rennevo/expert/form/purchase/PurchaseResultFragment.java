@@ -81,7 +81,7 @@ public class PurchaseResultFragment extends BottomSheetDialogFragment {
     public void onDetach() {
         // Dismisses the sheet whenever it is detached so it is not restored without its
         // constructor status.
-        dismiss();
+        dismissAllowingStateLoss();
 
         super.onDetach();
     }

@@ -27,7 +27,7 @@ import com.marcinorlowski.fonty.Fonty;
 /**
  * Bottom sheet whose content depends on dialogModel.getType(). 0 shows an HTML message, 1 is wifi
  * or mobile data, 2 is a server error, 3 is forbidden, and 4 is a purchase limit. The no-argument
- * constructor leaves dialogModel null, and any listener or label then throws.
+ * constructor, which the system uses to restore the sheet, leaves dialogModel null: it closes.
  */
 public class FeepayDialogFragment extends BottomSheetDialogFragment {
 
@@ -54,7 +54,8 @@ public class FeepayDialogFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.feepay_dialog_fragment, container, false);
-        initialData();
+        if (dialogModel == null) dismissAllowingStateLoss();
+        else initialData();
 
         //set font
         Fonty.setFonts((ViewGroup) binding.getRoot());
@@ -65,7 +66,7 @@ public class FeepayDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onDetach() {
         // The dialog is dismissed while still attached, so it does not outlive its host activity.
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
     //</editor-fold>

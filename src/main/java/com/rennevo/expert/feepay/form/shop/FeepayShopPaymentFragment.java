@@ -38,8 +38,8 @@ public class FeepayShopPaymentFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The mainActivity and shopPayment fields are only set by this constructor; the no-arg one
-     * leaves shopPayment null, and initialLabel would then throw.
+     * The mainActivity and shopPayment fields are only set by this constructor; a sheet that the
+     * system restores with the no-arg one has no payment and closes.
      */
     public FeepayShopPaymentFragment(FeepayMainActivity mainActivity, FeepayShopPayment shopPayment) {
         this.mainActivity = mainActivity;
@@ -56,7 +56,8 @@ public class FeepayShopPaymentFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.feepay_shop_payment_fragment, container, false);
-        initialData();
+        if (shopPayment == null) dismissAllowingStateLoss();
+        else initialData();
         Fonty.setFonts((ViewGroup) binding.getRoot());
         return binding.getRoot();
     }
@@ -64,8 +65,8 @@ public class FeepayShopPaymentFragment extends BottomSheetDialogFragment {
     @Override
     public void onDetach() {
         // Dismissing here as well makes the sheet close when it is detached, not only when accept
-        // is pressed.
-        closeDialog();
+        // is pressed; the host may be recreating, after its state was saved.
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

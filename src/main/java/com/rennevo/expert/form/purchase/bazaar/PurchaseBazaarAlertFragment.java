@@ -123,7 +123,7 @@ public class PurchaseBazaarAlertFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onDetach() {
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 }

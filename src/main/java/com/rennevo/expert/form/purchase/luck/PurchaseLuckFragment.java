@@ -66,7 +66,7 @@ public class PurchaseLuckFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onDetach() {
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

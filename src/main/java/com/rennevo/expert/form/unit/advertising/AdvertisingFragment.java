@@ -131,7 +131,7 @@ public class AdvertisingFragment extends BottomSheetDialogFragment {
     public void onDetach() {
         // Dismissing on detach closes the sheet together with its host instead of leaving it
         // behind.
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 

@@ -62,7 +62,8 @@ public class AdvertisingRewardFragment extends BottomSheetDialogFragment {
         // App initial methods
         //
 
-        initialData();
+        if (dialogModel == null) dismissAllowingStateLoss();
+        else initialData();
 
         Fonty.setFonts((ViewGroup) binding.getRoot());
         return binding.getRoot();
@@ -155,7 +156,7 @@ public class AdvertisingRewardFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDetach() {
-        closePage();
+        dismissAllowingStateLoss();
         super.onDetach();
     }
 
