@@ -53,6 +53,7 @@ import com.rennevo.expert.form.unit.model.UnitModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -140,6 +141,22 @@ public class MainActivityTest extends AppTest {
         assertEquals(LanguageActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertTrue(LanguageActivity.show_all);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theSystemRecreatesTheHubOverAnyPageOrSheet() throws Exception {
+        guest();
+        // a rotation, say: pages with their arguments, pages with a tab inside, a sheet (the Leitner add sheet)
+        Object[][] pages = {{78, list("Movie", "1")}, {101, list("1", "Box 1")}, {130, null}, {96, list("0")}, {100, null}};
+        for (Object[] page : pages) {
+            ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+            hub.get().initialPage((Integer) page[0], (List<String>) page[1]);
+            shadowOf(Looper.getMainLooper()).idle();
+            if ((Integer) page[0] == 100) tap(hub.get().findViewById(R.id.add));
+            hub.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("page " + page[0], 38, MainActivity.lastview);
+        }
     }
 
     @Test

@@ -120,14 +120,14 @@ public class AlertFragment extends Fragment {
 
                 // notification
                 binding.notificationLine.setVisibility(View.VISIBLE);
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new NotificationFragment(mainActivity), String.valueOf(type)).addToBackStack(null).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.frame_container, new NotificationFragment(mainActivity), String.valueOf(type)).addToBackStack(null).commit();
 
                 break;
             case typeTab.message:
 
                 // message
                 binding.messageLine.setVisibility(View.VISIBLE);
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new MessageFragment(mainActivity), String.valueOf(type)).addToBackStack(null).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.frame_container, new MessageFragment(mainActivity), String.valueOf(type)).addToBackStack(null).commit();
 
                 break;
         }

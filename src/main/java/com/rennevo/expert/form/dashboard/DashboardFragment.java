@@ -104,10 +104,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             case typeTab.goal: {
                 binding.goalLine.setVisibility(View.VISIBLE);
                 binding.frameContainer.setVisibility(View.VISIBLE);
-                // Uses the activity's fragment manager rather than getChildFragmentManager, and
-                // adds to the back stack, so every tap on the goal tab, even when it is already
-                // selected, pushes another back-stack entry.
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new GoalFragment(mainActivity), String.valueOf(type)).addToBackStack(null).commit();
+                // Uses this fragment's child fragment manager, whose frame_container is in this
+                // view, and adds to the back stack, so every tap on the goal tab, even when it is
+                // already selected, pushes another back-stack entry.
+                getChildFragmentManager().beginTransaction().replace(R.id.frame_container, new GoalFragment(mainActivity), String.valueOf(type)).addToBackStack(null).commit();
                 break;
             }
             case typeTab.chart: {

@@ -164,6 +164,11 @@ public class LeitnerDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the system recreates takes box_id and title back from its arguments.
+        if (getArguments() != null) {
+            box_id = getArguments().getString("box_id");
+            title = getArguments().getString("title");
+        }
     }
 
     @Override
@@ -393,5 +398,9 @@ public class LeitnerDetailFragment extends Fragment {
         this.box_id = box_id;
         this.title = title;
         this.mainActivity = mainActivity;
+        Bundle args = new Bundle();
+        args.putString("box_id", box_id);
+        args.putString("title", title);
+        setArguments(args);
     }
 }

@@ -53,9 +53,9 @@ public class TrainingLevelFragment extends Fragment implements View.OnClickListe
     private MainActivity mainActivity;
     private int position = 0;
     /**
-     * Leaves title and training_id null, so setDefault would add a null title and setData would
-     * fail in Integer.parseInt; only the three-argument constructor gives a usable fragment.
-     * mainActivity is taken from the host activity in setDefault.
+     * Used when the system recreates the fragment: onCreate takes title and training_id back from
+     * the arguments that the three-argument constructor set, and setDefault takes mainActivity
+     * from the host activity.
      */
     public TrainingLevelFragment() {
     }
@@ -63,6 +63,10 @@ public class TrainingLevelFragment extends Fragment implements View.OnClickListe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            training_id = getArguments().getString("training_id");
+        }
     }
 
     @Nullable
@@ -273,5 +277,9 @@ public class TrainingLevelFragment extends Fragment implements View.OnClickListe
         this.title = title;
         this.training_id = training_id;
         this.mainActivity=mainActivity;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("training_id", training_id);
+        setArguments(args);
     }
 }
