@@ -211,6 +211,15 @@ public class MessageActivity extends AppCompatActivity {
         startActivityForResult(it, type);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // ErrorDialog's retry, or a connection that came back: the message is fetched again.
+        if (resultCode == RESULT_FIRST_USER || resultCode == RESULT_OK) {
+            get_data();
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     public void show_progress(boolean show) {
         if (show) {
             // The animation asset and looping are set each time the overlay is shown, before

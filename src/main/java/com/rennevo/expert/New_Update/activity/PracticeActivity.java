@@ -291,6 +291,20 @@ public class PracticeActivity extends AppCompatActivity {
         startActivityForResult(i, type_error);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // ErrorDialog's retry, or a connection that came back: the practices are fetched again,
+        // or once they are shown, the test is sent again.
+        if (resultCode == RESULT_FIRST_USER || resultCode == RESULT_OK) {
+            if (adapter == null) {
+                get_data();
+            } else {
+                binding.end.performClick();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     public void show_progress(boolean is_show) {
         if (is_show) {
             binding.lottieProgress.setImageAssetsFolder("images/");

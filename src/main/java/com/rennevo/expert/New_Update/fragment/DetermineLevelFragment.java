@@ -140,6 +140,12 @@ public class DetermineLevelFragment extends Fragment {
                             "https://quizapp.example/panel/api/question/progress", new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            // A fragment left before the answer has no context, so only the host's
+                            // progress is hidden.
+                            if (!isAdded()) {
+                                showFragmentActivity.show_progress(false);
+                                return;
+                            }
                             Parse_json.get_question_progress(response.toString(), getContext());
                             set_data();
                         }

@@ -72,6 +72,13 @@ public class LevelYouShowFragment extends Fragment
                     @Override
                     public void onResponse(String response)
                     {
+                        // A fragment left before the answer has no context, so only the host's
+                        // progress is hidden.
+                        if (!isAdded())
+                        {
+                            showFragmentActivity.show_progress(false);
+                            return;
+                        }
                         // The response must be stored before set_data runs, since set_data reads
                         // from the database, not from the response.
                         Parse_json.get_part_level(response.toString(), getContext());

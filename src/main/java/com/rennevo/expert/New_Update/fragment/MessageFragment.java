@@ -91,6 +91,12 @@ public class MessageFragment extends Fragment {
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
+                                // A fragment left before the answer has no context, so only the host's
+                                // progress is hidden.
+                                if (!isAdded()) {
+                                    showFragmentActivity.show_progress(false);
+                                    return;
+                                }
                                Parse_json.get_messages(response.toString(), getContext());
                                 ShowFragmentActivity.get_count_message(getContext());
                                 set_data();

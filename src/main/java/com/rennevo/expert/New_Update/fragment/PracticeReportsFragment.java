@@ -87,6 +87,12 @@ public class PracticeReportsFragment extends Fragment {
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
+                                // A fragment left before the answer has no context, so only the host's
+                                // progress is hidden.
+                                if (!isAdded()) {
+                                    showFragmentActivity.show_progress(false);
+                                    return;
+                                }
                                 practice_answers = new ArrayList<>();
                                 practice_answers = Parse_json.get_practice_report(response.toString(), getContext());
 

@@ -80,6 +80,12 @@ public class PracticeReportsShowFragment extends Fragment {
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
+                                // A fragment left before the answer has no context, so only the host's
+                                // progress is hidden.
+                                if (!isAdded()) {
+                                    showFragmentActivity.show_progress(false);
+                                    return;
+                                }
                                 practices = new ArrayList();
                                 practices = Parse_json.get_practice_show(response.toString(), getContext());
                                 set_data_online();

@@ -112,6 +112,12 @@ public class QuestionReportsFragment extends Fragment {
                 StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, "https://service-host.example/panel/api/question/report", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // A fragment left before the answer has no context, so only the host's
+                        // progress is hidden.
+                        if (!isAdded()) {
+                            showFragmentActivity.show_progress(false);
+                            return;
+                        }
 
                         // The fresh list is replaced on the next line, so whatever
                         // get_question_report returns, including null, is what set_data_online

@@ -96,6 +96,12 @@ public class QuestionReportsShowFragment extends Fragment {
                 StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, "https://service-host.example/panel/api/question/report_show", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // A fragment left before the answer has no context, so only the host's
+                        // progress is hidden.
+                        if (!isAdded()) {
+                            showFragmentActivity.show_progress(false);
+                            return;
+                        }
 
                         questions = new ArrayList<>();
                         // Whatever get_question_show returns replaces the empty list just made on

@@ -109,6 +109,12 @@ public class SectionBuyFragment extends Fragment {
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://service-host.example/panel/api/section", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // A fragment left before the answer has no context, so only the host's
+                        // progress is hidden.
+                        if (!isAdded()) {
+                            showFragmentActivity.show_progress(false);
+                            return;
+                        }
 
                         // The return value is ignored. get_section is relied on to write the
                         // sections to the database so that set_data can read them back.

@@ -90,6 +90,12 @@ public class WordCategoryFragment extends Fragment {
                         new com.android.volley.Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
+                                // A fragment left before the answer has no context, so only the host's
+                                // progress is hidden.
+                                if (!isAdded()) {
+                                    showFragmentActivity.show_progress(false);
+                                    return;
+                                }
 
 
                                 Parse_json.get_word_category(response.toString(), getContext());

@@ -73,6 +73,12 @@ public class WordReportsShowFragment extends Fragment {
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://vocab-server.example/panel/api/word/report_show", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // A fragment left before the answer has no context, so only the host's
+                        // progress is hidden.
+                        if (!isAdded()) {
+                            showFragmentActivity.show_progress(false);
+                            return;
+                        }
                         words = new ArrayList<>();
                         words = Parse_json.get_word_show(response.toString(), getContext());
                         set_data_online();
