@@ -1,16 +1,22 @@
 package com.rennevo.expert.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.rennevo.expert.R;
@@ -29,6 +35,9 @@ import com.rennevo.expert.form.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -54,6 +63,29 @@ public class AccountTest extends UserTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("login_guest") != null);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("login_guest"));
         assertEquals(3, MainActivity.lastview);
+    }
+
+    /** A pull refreshes the page four seconds later; a page left by then is not drawn again. */
+    @Test
+    public void leavingTheMenuPageWhileItRefreshes() throws Exception {
+        MainActivity main = guest();
+        View layout = accountPage(main).findViewById(R.id.swipe_refresh);
+        long time = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 20; y <= 600; y += 20)
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, 100, 600, 0));
+        assertTrue(((SwipeRefreshLayout) layout).isRefreshing());
+        // The spinner's animation, whose end calls the page's refresh, moves on drawn frames,
+        // which are not drawn here: the refresh is called as that end calls it.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.progress).getVisibility());
+        tap(main.findViewById(R.id.dashboard));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(130, MainActivity.lastview);
+        assertFalse(main.accountFragment.isAdded());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.rennevo.expert.config.FunctionHelper;
 import com.rennevo.expert.config.Setting;
 import com.rennevo.expert.form.goal.exam.dialog.GoalExamCheckFragment;
 import com.rennevo.expert.form.goal.model.GoalPercentageModel;
+import com.rennevo.expert.form.goal.model.exam.reading.GoalExamReadingTextModel;
 import com.rennevo.expert.form.goal.exam.dialog.GoalExamExitFragment;
 import com.rennevo.expert.form.main.DialogFragment;
 import com.rennevo.expert.form.main.MainActivity;
@@ -72,12 +73,18 @@ public class GoalTest extends AppTest {
     @Test
     public void readingScoreGivesItsLevelStoredAndShownOnTheDashboard() throws Exception {
         main = guest();
+        // A third text that has no questions yet is passed over.
+        GoalExamReadingTextModel bare = new GoalExamReadingTextModel();
+        bare.setId(99);
+        bare.setText("<p>No questions</p>");
+        Setting.databaseConfig.GoalExamReadingTextDatabase().add(bare);
         exam(0);
         for (int text = 0; text < 2; text++) {
             tap(main.findViewById(R.id.reading_text));
             answer(R.id.option1, R.id.title);
             answer(R.id.option2, R.id.title);
         }
+        tap(main.findViewById(R.id.reading_text));
         assertEquals("A2", text(sheet(UnitExamResultFragment.class), R.id.score));
         waitFor(() -> "A2".equals(Setting.databaseConfig.GoalPercentageDataBase().all(1).getLevel()));
 

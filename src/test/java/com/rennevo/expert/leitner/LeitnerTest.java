@@ -3,8 +3,12 @@ package com.rennevo.expert.leitner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +33,7 @@ import com.rennevo.expert.form.unit.model.word.UnitWordModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -116,6 +121,29 @@ public class LeitnerTest extends AppTest {
         waitFor(() -> restore.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, restore.findViewById(R.id.list).getVisibility());
         assertEquals(View.VISIBLE, restore.findViewById(R.id.empty).getVisibility());
+    }
+
+    /** With pronunciation on, a swipe speaks the word of the page it comes to, once, when that page stands. */
+    @Test
+    public void swipingTheReviewSpeaksTheNextWordOnce() throws Exception {
+        main = guest();
+        Setting.userModel.setIsPronunciation("1");
+        tap(boxes().getChildAt(0));
+        page();
+        ViewPager pager = main.findViewById(R.id.pager);
+        TextToSpeech opened = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        pager.beginFakeDrag();
+        for (int i = 0; i < 10; i++) pager.fakeDragBy(-20);
+        assertSame(opened, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        pager.endFakeDrag();
+        // The smooth scroll that ends a swipe moves on drawn frames, which are not drawn here.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pager.computeScroll();
+        TextToSpeech spoken = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotSame(opened, spoken);
+        shadowOf(spoken).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(((LeitnerDetailFragment) find(LeitnerDetailFragment.class)).leitenrWordModels.get(1).getWord(),
+                shadowOf(spoken).getLastSpokenText());
     }
 
     /** Know moves a word up one box to wait 2, 4, 8, 16 days, then 0; know in box 6 removes it; don't know sends it back to box 1. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
@@ -49,6 +50,8 @@ import com.rennevo.expert.form.unit.exam.speaking.UnitExamSpeakingFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
@@ -77,7 +80,8 @@ public class UnitPlayerTest extends UnitAppTest {
         click(shown(unit, UnitMenuFragment.class), R.id.translate);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("course_1.html"));
 
-        SongService service = Robolectric.buildService(SongService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        ServiceController<SongService> controller = Robolectric.buildService(SongService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        SongService service = controller.get();
         waitFor(() -> SongService.mp.isPlaying());
         assertTrue(new File(SongService.songPath).isFile());
         assertEquals(".course_1.mp3", new File(SongService.songPath).getName());
@@ -99,6 +103,10 @@ public class UnitPlayerTest extends UnitAppTest {
         notification.findViewById(R.id.next).performClick();
         waitFor(() -> SongService.mp.getCurrentPosition() > 0);
         assertTrue(SongService.mp.getCurrentPosition() >= SongService.mp.getDuration()); // 10 s on: the clip is 1 s long
+        // A stopped service releases its player.
+        MediaPlayer player = SongService.mp;
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -176,6 +184,29 @@ public class UnitPlayerTest extends UnitAppTest {
         tap(unit.findViewById(R.id.btn_unLock));
         assertTrue(view.isControllerVisible());
         video.closePage();
+    }
+
+    /** A video that the server could not give loads again when the user taps retry. */
+    @Test
+    public void videoThatFailedToLoadLoadsAgainOnRetry() throws Exception {
+        File movie = new File(System.getProperty("stubserver.store.dir"), "public/files/unit/movie_1.mp4");
+        File away = new File(movie.getPath() + ".away");
+        assertTrue(movie.renameTo(away));
+        UnitActivity unit;
+        try {
+            unit = openSegment(-1, 1, 601, 1011, 8, 15, "5");
+            View retry = unit.findViewById(R.id.retry_btn);
+            runUntil(() -> retry.getVisibility() == View.VISIBLE);
+        } finally {
+            away.renameTo(movie);
+        }
+        SimpleExoPlayer player = (SimpleExoPlayer) unit.unitVideoFragment.binding.playerView.getPlayer();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        tap(unit.findViewById(R.id.retry_btn));
+        runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+        assertEquals(15000, player.getDuration());
+        assertEquals(View.GONE, unit.findViewById(R.id.retry_btn).getVisibility());
+        unit.unitVideoFragment.closePage();
     }
 
     @Test

@@ -116,8 +116,9 @@ public class AccountFragment extends Fragment {
                 if (mainActivity != null)
                     mainActivity.progress(false);
                 // initialData also calls initialClick again, which replaces the listeners instead
-                // of stacking them.
-                initialData();
+                // of stacking them. A page left in the meantime has no context to draw with.
+                if (isAdded())
+                    initialData();
             }, 4000);
         });
     }

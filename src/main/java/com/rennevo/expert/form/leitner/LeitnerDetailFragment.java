@@ -105,10 +105,12 @@ public class LeitnerDetailFragment extends Fragment {
         // event on swipe page
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-            // Runs repeatedly during a drag, not once per page, so the dot reset and the
-            // pronunciation can fire several times for one swipe.
+            // Runs repeatedly during a drag, not once per page; only the frame where a page
+            // stands whole (no offset) moves the dot and plays the pronunciation.
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (positionOffsetPixels != 0)
+                    return;
                 try {
                     // set position select
                     position_select = position;

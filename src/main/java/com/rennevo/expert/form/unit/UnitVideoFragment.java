@@ -119,10 +119,11 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
                 player.setMute(true);
                 break;
             case R.id.retry_btn:
-                // Retry only resets the progress and retry views; it does not itself restart
-                // loading.
+                // Retry resets the progress and retry views and prepares the player again, which
+                // restarts loading after an error.
                 showProgressBar(true);
                 showRetryBtn(false);
+                player.getPlayer().prepare();
                 break;
             case R.id.exo_rew:
                 // Rewind jumps back to the start rather than stepping back by a fixed amount.

@@ -158,6 +158,8 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
         currentVersionSupportBigNotification = UtilFunctions.currentVersionSupportBigNotification();
         currentVersionSupportLockScreenControls = UtilFunctions.currentVersionSupportLockScreenControls();
         timer = new Timer();
+        // One task for the service's life posts the progress every 100 ms, starting immediately.
+        timer.scheduleAtFixedRate(new MainTask(), 0, 100L);
         // The completion listener hands the next track to Controls first and then flags the
         // finish.
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -191,8 +193,10 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
         if (notificationReceiver != null) {
             unregisterReceiver(notificationReceiver);
         }
+        timer.cancel();
         if (mp != null) {
             mp.stop();
+            mp.release();
             mp = null;
         }
         super.onDestroy();
@@ -422,9 +426,6 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
                     UnitCourseFragment.Play();
                 }
             });
-            // Each call adds another task that fires every 100 ms, starting immediately, on the
-            // shared timer.
-            timer.scheduleAtFixedRate(new MainTask(), 0, 100L);
         } catch (Exception e) {
         }
     }

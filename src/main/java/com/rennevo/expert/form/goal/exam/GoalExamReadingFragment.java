@@ -142,8 +142,8 @@ public class GoalExamReadingFragment extends Fragment implements View.OnClickLis
         binding.boxQuestion.setVisibility(View.GONE);
         binding.boxExam.setVisibility(View.VISIBLE);
 
-        // A text with no questions shows the empty view. No question is loaded in that case, so
-        // examQuestionModel keeps its previous value.
+        // A text with no questions is passed over: nextQuestion goes on to the next text, or to
+        // the result after the last one.
         if (examTextModels.get(position_select).getExamQuestionModels().size() > 0) {
             total_exam = examTextModels.get(position_select).getExamQuestionModels().size();
             binding.progressSee.setMax(total_exam);
@@ -151,7 +151,7 @@ public class GoalExamReadingFragment extends Fragment implements View.OnClickLis
 
             functionHelper.empty(binding.empty, false, context);
         } else
-            functionHelper.empty(binding.empty, true, context);
+            nextQuestion();
     }
 
     private void setQuestion() {
@@ -260,8 +260,8 @@ public class GoalExamReadingFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * Called after the feedback dialog. It moves to the next question, then to the next text, and
-     * after the last text it shows the result.
+     * Called after the feedback dialog, and for a text with no questions. It moves to the next
+     * question, then to the next text, and after the last text it shows the result.
      */
     public void nextQuestion() {
         if (position_select_exam == examTextModels.get(position_select).getExamQuestionModels().size() - 1) {
